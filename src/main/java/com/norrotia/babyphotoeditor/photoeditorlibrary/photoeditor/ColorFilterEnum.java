@@ -1,0 +1,10 @@
+package com.norrotia.babyphotoeditor.photoeditorlibrary.photoeditor;
+
+/**
+ * Selects which adjustment setColorFilter builds. Only one filter is kept.
+ */
+public enum ColorFilterEnum {
+    BRIGHTNESS,
+    SATURATION
+
+}
