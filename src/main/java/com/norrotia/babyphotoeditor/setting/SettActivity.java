@@ -1,0 +1,7 @@
+package com.norrotia.babyphotoeditor.setting;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// Compile skeleton: its screen is written by its own issue.
+public class SettActivity extends AppCompatActivity {
+}
