@@ -1,0 +1,62 @@
+package com.norrotia.babyphotoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolMainActivityTest {
+
+    /** The activity that the manifest's MAIN/LAUNCHER intent resolves to, created and resumed. */
+    static ToolMainActivity launch() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.norrotia.babyphotoeditor");
+        assertEquals(ToolMainActivity.class.getName(), launcher.getComponent().getClassName());
+        return Robolectric.buildActivity(ToolMainActivity.class, launcher).setup().get();
+    }
+
+    @Test
+    public void launcherShowsTheHomeScreenWithItsControls() {
+        ToolMainActivity activity = launch();
+        int[] controls = {R.id.btnGallery, R.id.btnAlbum, R.id.iv_setting, R.id.ll_volume,
+                R.id.ll_temperature, R.id.ll_frequency, R.id.ll_imagetopdf, R.id.ll_pdftoimage,
+                R.id.ll_pdf_password, R.id.ll_pdf_compress};
+        for (int id : controls) {
+            View view = activity.findViewById(id);
+            assertTrue(view.isShown() && view.hasOnClickListeners());
+        }
+    }
+
+    @Test
+    public void backOpensTheExitDialogWhoseNoKeepsAndYesFinishes() {
+        ToolMainActivity activity = launch();
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.findViewById(R.id.no).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.isFinishing());
+    }
+}
