@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.norrotia.babyphotoeditor.R;
+import com.norrotia.babyphotoeditor.ToolMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,10 @@ import java.io.InputStream;
 @RunWith(RobolectricTestRunner.class)
 public class SettActivityTest {
     private Intent clickEntry(int id) {
-        SettActivity sett = Robolectric.buildActivity(SettActivity.class).setup().get();
+        ToolMainActivity home = Robolectric.buildActivity(ToolMainActivity.class).setup().get();
+        home.findViewById(R.id.iv_setting).performClick();
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        SettActivity sett = Robolectric.buildActivity(SettActivity.class, settings).setup().get();
         sett.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(sett).getNextStartedActivity();

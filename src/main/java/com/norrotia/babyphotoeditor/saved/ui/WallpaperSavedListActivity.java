@@ -59,7 +59,7 @@ public class WallpaperSavedListActivity extends AppCompatActivity {
         return files;
     }
 
-    /** Decodes the file with a power-of-two sample size so neither side is far beyond size. */
+    /** Decodes the file downsampled by a power of two, to about size pixels on its longer side. */
     static Bitmap decodeScaled(File file, int size) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -19,12 +20,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norrotia.babyphotoeditor.Activity.Glob;
 import com.norrotia.babyphotoeditor.R;
+import com.norrotia.babyphotoeditor.ToolMainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +58,16 @@ public class WallpaperSavedListActivityTest {
         return file;
     }
 
+    // The home screen's Album card, with the storage permission granted.
+    private static ActivityController<WallpaperSavedListActivity> openAlbum() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ToolMainActivity home = Robolectric.buildActivity(ToolMainActivity.class).setup().get();
+        home.findViewById(R.id.btnAlbum).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(WallpaperSavedListActivity.class, intent).setup();
+    }
+
     private static int centreColour(View card) {
         Bitmap shown = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.img)).getDrawable()).getBitmap();
         return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
@@ -64,7 +77,7 @@ public class WallpaperSavedListActivityTest {
     public void listsNewestFirstOpensViewerAndDeletes() throws Exception {
         File older = save("old.jpg", Color.RED, 1_600_000_000_000L);
         File newer = save("new.jpg", Color.BLUE, 1_700_000_000_000L);
-        ActivityController<WallpaperSavedListActivity> controller = Robolectric.buildActivity(WallpaperSavedListActivity.class).setup();
+        ActivityController<WallpaperSavedListActivity> controller = openAlbum();
         WallpaperSavedListActivity album = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = album.findViewById(R.id.list);
@@ -98,7 +111,7 @@ public class WallpaperSavedListActivityTest {
 
     @Test
     public void emptyFolderShowsNoData() {
-        WallpaperSavedListActivity album = Robolectric.buildActivity(WallpaperSavedListActivity.class).setup().get();
+        WallpaperSavedListActivity album = openAlbum().get();
         assertEquals(View.GONE, album.findViewById(R.id.list).getVisibility());
         assertEquals(View.VISIBLE, album.findViewById(R.id.nodata).getVisibility());
     }
