@@ -1,0 +1,74 @@
+package com.example.allinonepdf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norrotia.babyphotoeditor.R;
+import com.norrotia.babyphotoeditor.databinding.ActivityAddPasswordToPdfBinding;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+
+import java.io.File;
+import java.io.InputStream;
+
+/**
+ * Picks a PDF and writes an AES-encrypted copy of it that opens only with the given password.
+ */
+public class AddPasswordToPdfActivity extends AppCompatActivity {
+    private static final int PICK_PDF = 1;
+    private ActivityAddPasswordToPdfBinding binding;
+    private Uri pdfUri;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PDFBoxResourceLoader.init(getApplicationContext());
+        binding = ActivityAddPasswordToPdfBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.selectPdfButton.setOnClickListener(v ->
+                startActivityForResult(PdfFiles.pickIntent("application/pdf"), PICK_PDF));
+        binding.encryptButton.setOnClickListener(v -> encrypt());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_PDF && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            pdfUri = data.getData();
+            binding.pdfNameTextView.setText(PdfFiles.displayName(this, pdfUri));
+        }
+    }
+
+    private void encrypt() {
+        String password = String.valueOf(binding.passwordEditText.getText());
+        if (password.isEmpty()) {
+            binding.passwordTextInputLayout.setError(getString(R.string.pdf_password_empty));
+            return;
+        }
+        binding.passwordTextInputLayout.setError(null);
+        if (pdfUri == null) {
+            Toast.makeText(this, R.string.pdf_pick_first, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Uri uri = pdfUri;
+        String name = PdfFiles.displayName(this, uri);
+        PdfFiles.runWithProgress(this, null, () -> {
+            File out = PdfFiles.newFile(name + "_protected", ".pdf");
+            try (InputStream in = getContentResolver().openInputStream(uri);
+                 PDDocument document = PDDocument.load(in)) {
+                // The same password is the owner's and the user's: opening needs it either way.
+                StandardProtectionPolicy policy = new StandardProtectionPolicy(password, password, new AccessPermission());
+                policy.setEncryptionKeyLength(256);
+                document.protect(policy);
+                document.save(out);
+            }
+            return getString(R.string.pdf_saved_to, out.getAbsolutePath());
+        });
+    }
+}

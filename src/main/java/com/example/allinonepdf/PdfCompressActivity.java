@@ -1,0 +1,86 @@
+package com.example.allinonepdf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norrotia.babyphotoeditor.R;
+import com.norrotia.babyphotoeditor.databinding.ActivityPdfCompressBinding;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDResources;
+import com.tom_roush.pdfbox.pdmodel.graphics.PDXObject;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
+
+import java.io.File;
+import java.io.InputStream;
+
+/**
+ * Picks a PDF, shows it, and writes a smaller copy whose page images are re-encoded as JPEG at a
+ * lower quality.
+ */
+public class PdfCompressActivity extends AppCompatActivity {
+    private static final int PICK_PDF = 1;
+    private static final float JPEG_QUALITY = 0.5f;
+    private ActivityPdfCompressBinding binding;
+    private Uri pdfUri;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PDFBoxResourceLoader.init(getApplicationContext());
+        binding = ActivityPdfCompressBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.btnAddPdf.setOnClickListener(v ->
+                startActivityForResult(PdfFiles.pickIntent("application/pdf"), PICK_PDF));
+        binding.btnCompressPdf.setOnClickListener(v -> compress());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_PDF && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            pdfUri = data.getData();
+            // Without the viewer's native library (or with a broken file) the preview fails; the
+            // PDF stays picked and can still be compressed.
+            binding.pdfView.fromUri(pdfUri)
+                    .onError(t -> Toast.makeText(this, R.string.pdf_preview_failed, Toast.LENGTH_LONG).show())
+                    .load();
+        }
+    }
+
+    private void compress() {
+        if (pdfUri == null) {
+            Toast.makeText(this, R.string.pdf_pick_first, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Uri uri = pdfUri;
+        String name = PdfFiles.displayName(this, uri);
+        PdfFiles.runWithProgress(this, binding.progressBar2, () -> {
+            File out = PdfFiles.newFile(name + "_compressed", ".pdf");
+            try (InputStream in = getContentResolver().openInputStream(uri);
+                 PDDocument document = PDDocument.load(in)) {
+                for (PDPage page : document.getPages()) {
+                    PDResources resources = page.getResources();
+                    for (COSName key : resources.getXObjectNames()) {
+                        PDXObject object = resources.getXObject(key);
+                        // Stencil masks are one-bit shapes, not pictures: they stay as they are.
+                        if (object instanceof PDImageXObject && !((PDImageXObject) object).isStencil()) {
+                            Bitmap bitmap = ((PDImageXObject) object).getImage();
+                            resources.put(key, JPEGFactory.createFromImage(document, bitmap, JPEG_QUALITY));
+                        }
+                    }
+                }
+                document.save(out);
+            }
+            return getString(R.string.pdf_saved_to, out.getAbsolutePath());
+        });
+    }
+}

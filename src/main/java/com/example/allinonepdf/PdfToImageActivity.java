@@ -1,0 +1,72 @@
+package com.example.allinonepdf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norrotia.babyphotoeditor.R;
+import com.norrotia.babyphotoeditor.databinding.ActivityPdfToImageBinding;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+/**
+ * Picks a PDF and writes each of its pages as a PNG into a new folder named after it.
+ */
+public class PdfToImageActivity extends AppCompatActivity {
+    private static final int PICK_PDF = 1;
+    private ActivityPdfToImageBinding binding;
+    private Uri pdfUri;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PDFBoxResourceLoader.init(getApplicationContext());
+        binding = ActivityPdfToImageBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.selectPdfButton.setOnClickListener(v ->
+                startActivityForResult(PdfFiles.pickIntent("application/pdf"), PICK_PDF));
+        binding.convertButton.setOnClickListener(v -> convert());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_PDF && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            pdfUri = data.getData();
+            binding.pdfNameTextView.setText(PdfFiles.displayName(this, pdfUri));
+        }
+    }
+
+    private void convert() {
+        if (pdfUri == null) {
+            Toast.makeText(this, R.string.pdf_pick_first, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Uri uri = pdfUri;
+        String name = PdfFiles.displayName(this, uri);
+        PdfFiles.runWithProgress(this, binding.progressBar2, () -> {
+            File dir = PdfFiles.newFile(name, "");
+            dir.mkdirs();
+            try (InputStream in = getContentResolver().openInputStream(uri);
+                 PDDocument document = PDDocument.load(in)) {
+                PDFRenderer renderer = new PDFRenderer(document);
+                for (int i = 0; i < document.getNumberOfPages(); i++) {
+                    Bitmap page = renderer.renderImageWithDPI(i, 150);
+                    try (FileOutputStream out = new FileOutputStream(new File(dir, "page_" + (i + 1) + ".png"))) {
+                        page.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
+                }
+            }
+            return getString(R.string.pdf_images_saved_to, dir.getAbsolutePath());
+        });
+    }
+}
