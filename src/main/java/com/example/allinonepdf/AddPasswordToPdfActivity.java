@@ -48,12 +48,12 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
     private void encrypt() {
         String password = String.valueOf(binding.passwordEditText.getText());
         if (password.isEmpty()) {
-            binding.passwordTextInputLayout.setError(getString(R.string.pdf_password_empty));
+            binding.passwordTextInputLayout.setError("Enter a password");
             return;
         }
         binding.passwordTextInputLayout.setError(null);
         if (pdfUri == null) {
-            Toast.makeText(this, R.string.pdf_pick_first, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.select_pdf, Toast.LENGTH_SHORT).show();
             return;
         }
         Uri uri = pdfUri;
@@ -68,7 +68,7 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
                 document.protect(policy);
                 document.save(out);
             }
-            return getString(R.string.pdf_saved_to, out.getAbsolutePath());
+            return "Saved to " + out.getAbsolutePath();
         });
     }
 }

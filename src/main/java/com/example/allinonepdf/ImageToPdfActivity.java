@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.norrotia.babyphotoeditor.R;
 import com.norrotia.babyphotoeditor.databinding.ActivityImageToPdfBinding;
 import com.norrotia.babyphotoeditor.databinding.GridItemImageBinding;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
@@ -98,7 +97,7 @@ public class ImageToPdfActivity extends AppCompatActivity {
 
     private void convert() {
         if (images.isEmpty()) {
-            Toast.makeText(this, R.string.pdf_no_images, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Add some images first", Toast.LENGTH_SHORT).show();
             return;
         }
         List<Uri> pages = new ArrayList<>(images);
@@ -119,7 +118,7 @@ public class ImageToPdfActivity extends AppCompatActivity {
                 }
                 document.save(out);
             }
-            return getString(R.string.pdf_saved_to, out.getAbsolutePath());
+            return "Saved to " + out.getAbsolutePath();
         });
     }
 }

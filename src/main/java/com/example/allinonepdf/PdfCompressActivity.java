@@ -51,14 +51,15 @@ public class PdfCompressActivity extends AppCompatActivity {
             // Without the viewer's native library (or with a broken file) the preview fails; the
             // PDF stays picked and can still be compressed.
             binding.pdfView.fromUri(pdfUri)
-                    .onError(t -> Toast.makeText(this, R.string.pdf_preview_failed, Toast.LENGTH_LONG).show())
+                    .onError(t -> Toast.makeText(this, "This PDF can't be shown here, but it can still be compressed",
+                            Toast.LENGTH_LONG).show())
                     .load();
         }
     }
 
     private void compress() {
         if (pdfUri == null) {
-            Toast.makeText(this, R.string.pdf_pick_first, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.select_pdf, Toast.LENGTH_SHORT).show();
             return;
         }
         Uri uri = pdfUri;
@@ -80,7 +81,7 @@ public class PdfCompressActivity extends AppCompatActivity {
                 }
                 document.save(out);
             }
-            return getString(R.string.pdf_saved_to, out.getAbsolutePath());
+            return "Saved to " + out.getAbsolutePath();
         });
     }
 }

@@ -10,17 +10,15 @@ import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.Toast;
 
-import com.norrotia.babyphotoeditor.R;
-
 import com.norrotia.babyphotoeditor.Activity.Glob;
 
 import java.io.File;
 import java.util.concurrent.Callable;
 
 /**
- * What the four PDF screens share: the system picker, the picked file's name, and where their
- * output goes (Documents/ the app's folder, under a name no earlier file has), and running the
- * work off the main thread.
+ * What the four PDF screens share: the system picker, the picked file's name, where their output
+ * goes (Documents/ the app's folder, under a name no earlier file has) and running the work off
+ * the main thread.
  */
 class PdfFiles {
     static Intent pickIntent(String type) {
@@ -42,7 +40,8 @@ class PdfFiles {
 
     /** A new file name in the output folder: stem + ext, or stem(1) + ext, stem(2) + ext... */
     static File newFile(String stem, String ext) {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), Glob.Edit_Folder_name);
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+                Glob.Edit_Folder_name);
         dir.mkdirs();
         // A picked file's name keeps no ".pdf" inside the new one.
         stem = stem.replaceFirst("(?i)\\.pdf", "");
@@ -54,8 +53,8 @@ class PdfFiles {
     }
 
     /**
-     * Shows the progress bar (if the screen has one), runs the work on its own thread and then, back on the main thread,
-     * hides the bar and toasts the work's message (or the failure).
+     * Shows the progress bar (if the screen has one), runs the work on its own thread and then,
+     * back on the main thread, hides the bar and toasts the work's message (or the failure).
      */
     static void runWithProgress(Activity activity, View progress, Callable<String> work) {
         if (progress != null) {
@@ -66,7 +65,7 @@ class PdfFiles {
             try {
                 message = work.call();
             } catch (Exception e) {
-                message = activity.getString(R.string.pdf_failed, String.valueOf(e.getMessage()));
+                message = "Failed: " + e.getMessage();
             }
             String shown = message;
             activity.runOnUiThread(() -> {

@@ -48,7 +48,7 @@ public class PdfToImageActivity extends AppCompatActivity {
 
     private void convert() {
         if (pdfUri == null) {
-            Toast.makeText(this, R.string.pdf_pick_first, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.select_pdf, Toast.LENGTH_SHORT).show();
             return;
         }
         Uri uri = pdfUri;
@@ -66,7 +66,7 @@ public class PdfToImageActivity extends AppCompatActivity {
                     }
                 }
             }
-            return getString(R.string.pdf_images_saved_to, dir.getAbsolutePath());
+            return "Images saved in " + dir.getAbsolutePath();
         });
     }
 }

@@ -62,13 +62,15 @@ public class PdfToolsTest {
         ActivityImageToPdfBinding b = ActivityImageToPdfBinding.bind(start(ImageToPdfActivity.class));
         b.convertButton.performClick();
         idle();
-        assertEquals(text(R.string.pdf_no_images), ShadowToast.getTextOfLatestToast());
+        assertEquals("Add some images first", ShadowToast.getTextOfLatestToast());
         assertEquals(0, outputs().length);
 
         // Two images come back as clip data, a third on its own as the data uri.
         ClipData clip = ClipData.newRawUri("", image(100));
         clip.addItem(new ClipData.Item(image(120)));
-        Intent pick = pick(b.addimg1, new Intent().setClipData(clip));
+        Intent several = new Intent();
+        several.setClipData(clip);
+        Intent pick = pick(b.addimg1, several);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
         assertTrue(pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
@@ -87,7 +89,7 @@ public class PdfToolsTest {
     @Test
     public void everyPageBecomesAnImage() throws Exception {
         ActivityPdfToImageBinding b = ActivityPdfToImageBinding.bind(start(PdfToImageActivity.class));
-        assertEquals(text(R.string.select_pdf), b.pdfNameTextView.getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.select_pdf), b.pdfNameTextView.getText().toString());
         pick(b.selectPdfButton, new Intent().setData(pdf("three.pdf", 3, 60)));
         assertEquals("three.pdf", b.pdfNameTextView.getText().toString());
 
@@ -107,7 +109,7 @@ public class PdfToolsTest {
 
         b.encryptButton.performClick();
         waitIdle(200);
-        assertEquals(text(R.string.pdf_password_empty), String.valueOf(b.passwordTextInputLayout.getError()));
+        assertEquals("Enter a password", String.valueOf(b.passwordTextInputLayout.getError()));
         assertEquals(0, outputs().length);
 
         b.passwordEditText.setText("s3cret");
@@ -130,7 +132,7 @@ public class PdfToolsTest {
         pick(b.btnAddPdf, new Intent().setData(input));
         // The viewer has no native library on this host: its load fails and the screen says so.
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals(text(R.string.pdf_preview_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("can't be shown"));
 
         File copy = runAndGetOutput(b.btnCompressPdf, b.progressBar2);
         assertTrue(copy.length() < new File(input.getPath()).length());
@@ -197,7 +199,7 @@ public class PdfToolsTest {
                     pixels[i] = 0xff000000 | random.nextInt(0x1000000);
                 }
                 Bitmap bitmap = Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
-                PDPage page = new PDPage(PDRectangle.A4);
+                PDPage page = new PDPage(new PDRectangle(size + 100, size + 100));
                 doc.addPage(page);
                 try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
                     content.drawImage(JPEGFactory.createFromImage(doc, bitmap, 1f), 50, 50, size, size);
@@ -206,10 +208,6 @@ public class PdfToolsTest {
             doc.save(file);
         }
         return Uri.fromFile(file);
-    }
-
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     private static void idle() {
