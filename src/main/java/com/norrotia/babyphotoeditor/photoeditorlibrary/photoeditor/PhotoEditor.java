@@ -167,7 +167,10 @@ public class PhotoEditor implements OnTouchImageViewListener {
         final Bitmap imageBitmap = ((BitmapDrawable) touchImageView.getDrawable()).getBitmap();
         final Bitmap mergedImages = Bitmap.createBitmap(imageBitmap.getWidth(), imageBitmap.getHeight(), imageBitmap.getConfig());
         final Canvas canvas = new Canvas(mergedImages);
-        canvas.drawBitmap(imageBitmap, new Matrix(), null);
+        // The photo is drawn through the view's colour filter, so OK keeps brightness and saturation.
+        Paint paint = new Paint();
+        paint.setColorFilter(touchImageView.getColorFilter());
+        canvas.drawBitmap(imageBitmap, new Matrix(), paint);
 
         // The copy must be drawn before this. Once recycled, the source can no longer be drawn,
         // though the view keeps it until the caller replaces it.

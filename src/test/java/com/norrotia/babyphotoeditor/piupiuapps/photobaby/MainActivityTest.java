@@ -174,6 +174,9 @@ public class MainActivityTest {
         assertColor(Color.rgb(160, 100, 100), shownAt(a, 0.5f), 1);
         saturation.setProgress(512); // twice as strong
         assertColor(Color.rgb(207, 87, 87), shownAt(a, 0.5f), 2);
+
+        click(a, R.id.tbOk); // without a frame, OK bakes the filter into the photo
+        assertColor(Color.rgb(207, 87, 87), photo(a).getPixel(30, 20), 2);
     }
 
     @Test
