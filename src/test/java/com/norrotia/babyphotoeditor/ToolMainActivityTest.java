@@ -5,16 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+
+import com.norrotia.babyphotoeditor.piupiuapps.photobaby.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +44,24 @@ public class ToolMainActivityTest {
             View view = activity.findViewById(id);
             assertTrue(view.isShown() && view.hasOnClickListeners());
         }
+    }
+
+    @Test
+    public void galleryAsksForStorageThenPicksAPhotoForTheEditor() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ToolMainActivity activity = launch();
+        activity.findViewById(R.id.btnGallery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals(4, picker.requestCode);
+        Uri photo = Uri.parse("file:///sdcard/photo.png");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
+
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(photo.toString(), editor.getStringExtra("mCurrentPhotoUri"));
     }
 
     @Test
