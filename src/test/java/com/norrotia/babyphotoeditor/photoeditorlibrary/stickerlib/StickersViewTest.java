@@ -2,7 +2,6 @@ package com.norrotia.babyphotoeditor.photoeditorlibrary.stickerlib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
