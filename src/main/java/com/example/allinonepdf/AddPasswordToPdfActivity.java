@@ -21,7 +21,6 @@ import java.io.InputStream;
  * Picks a PDF and writes an AES-encrypted copy of it that opens only with the given password.
  */
 public class AddPasswordToPdfActivity extends AppCompatActivity {
-    private static final int PICK_PDF = 1;
     private ActivityAddPasswordToPdfBinding binding;
     private Uri pdfUri;
 
@@ -31,16 +30,16 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
         PDFBoxResourceLoader.init(getApplicationContext());
         binding = ActivityAddPasswordToPdfBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.selectPdfButton.setOnClickListener(v ->
-                startActivityForResult(PdfFiles.pickIntent("application/pdf"), PICK_PDF));
+        binding.selectPdfButton.setOnClickListener(v -> PdfFiles.pickPdf(this));
         binding.encryptButton.setOnClickListener(v -> encrypt());
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_PDF && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            pdfUri = data.getData();
+        Uri picked = PdfFiles.pickedPdf(requestCode, resultCode, data);
+        if (picked != null) {
+            pdfUri = picked;
             binding.pdfNameTextView.setText(PdfFiles.displayName(this, pdfUri));
         }
     }

@@ -27,7 +27,6 @@ import java.io.InputStream;
  * lower quality.
  */
 public class PdfCompressActivity extends AppCompatActivity {
-    private static final int PICK_PDF = 1;
     private static final float JPEG_QUALITY = 0.5f;
     private ActivityPdfCompressBinding binding;
     private Uri pdfUri;
@@ -38,16 +37,16 @@ public class PdfCompressActivity extends AppCompatActivity {
         PDFBoxResourceLoader.init(getApplicationContext());
         binding = ActivityPdfCompressBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.btnAddPdf.setOnClickListener(v ->
-                startActivityForResult(PdfFiles.pickIntent("application/pdf"), PICK_PDF));
+        binding.btnAddPdf.setOnClickListener(v -> PdfFiles.pickPdf(this));
         binding.btnCompressPdf.setOnClickListener(v -> compress());
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_PDF && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            pdfUri = data.getData();
+        Uri picked = PdfFiles.pickedPdf(requestCode, resultCode, data);
+        if (picked != null) {
+            pdfUri = picked;
             // Without the viewer's native library (or with a broken file) the preview fails; the
             // PDF stays picked and can still be compressed.
             binding.pdfView.fromUri(pdfUri)

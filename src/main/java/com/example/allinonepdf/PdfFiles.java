@@ -21,6 +21,21 @@ import java.util.concurrent.Callable;
  * the main thread.
  */
 class PdfFiles {
+    static final int PICK_PDF = 1;
+
+    /** Opens the system picker for one PDF; pickedPdf reads its answer. */
+    static void pickPdf(Activity activity) {
+        activity.startActivityForResult(pickIntent("application/pdf"), PICK_PDF);
+    }
+
+    /** The PDF that the picker handed back, or null when this result is not one. */
+    static Uri pickedPdf(int requestCode, int resultCode, Intent data) {
+        if (requestCode == PICK_PDF && resultCode == Activity.RESULT_OK && data != null) {
+            return data.getData();
+        }
+        return null;
+    }
+
     static Intent pickIntent(String type) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType(type);

@@ -22,7 +22,6 @@ import java.io.InputStream;
  * Picks a PDF and writes each of its pages as a PNG into a new folder named after it.
  */
 public class PdfToImageActivity extends AppCompatActivity {
-    private static final int PICK_PDF = 1;
     private ActivityPdfToImageBinding binding;
     private Uri pdfUri;
 
@@ -32,16 +31,16 @@ public class PdfToImageActivity extends AppCompatActivity {
         PDFBoxResourceLoader.init(getApplicationContext());
         binding = ActivityPdfToImageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.selectPdfButton.setOnClickListener(v ->
-                startActivityForResult(PdfFiles.pickIntent("application/pdf"), PICK_PDF));
+        binding.selectPdfButton.setOnClickListener(v -> PdfFiles.pickPdf(this));
         binding.convertButton.setOnClickListener(v -> convert());
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_PDF && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            pdfUri = data.getData();
+        Uri picked = PdfFiles.pickedPdf(requestCode, resultCode, data);
+        if (picked != null) {
+            pdfUri = picked;
             binding.pdfNameTextView.setText(PdfFiles.displayName(this, pdfUri));
         }
     }

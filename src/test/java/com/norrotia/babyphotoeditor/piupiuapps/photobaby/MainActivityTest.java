@@ -64,7 +64,8 @@ public class MainActivityTest {
     }
 
     /** Starts the editor as the picker's result does, with the photo as a file URI. */
-    private MainActivity open(Bitmap photo) throws Exception {
+    static MainActivity open(Bitmap photo) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         File file = new File(app.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,12 +24,7 @@ import com.norrotia.babyphotoeditor.piupiuapps.photobaby.stickers.StickerPGFragm
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class StickersAndTextTest {
@@ -40,17 +32,9 @@ public class StickersAndTextTest {
 
     /** The editor with a 640x640 grey photo, started as the picker's result starts it. */
     private static MainActivity open() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         Bitmap photo = Bitmap.createBitmap(640, 640, Bitmap.Config.ARGB_8888);
         photo.eraseColor(GREY);
-        File file = new File(app.getCacheDir(), "grey.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent intent = new Intent(app, MainActivity.class).putExtra("mCurrentPhotoUri", Uri.fromFile(file).toString());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
-        return activity;
+        return MainActivityTest.open(photo);
     }
 
     private static void idle() {
