@@ -1,7 +1,7 @@
 package com.norrotia.babyphotoeditor.photoeditorlibrary.photoeditor;
 
 /**
- * Selects which adjustment setColorFilter builds. Only one filter is kept.
+ * Names the bar that moved. setColorFilter applies both values together.
  */
 public enum ColorFilterEnum {
     BRIGHTNESS,

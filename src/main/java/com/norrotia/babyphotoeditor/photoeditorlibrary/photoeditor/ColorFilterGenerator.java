@@ -5,30 +5,23 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 
 /**
- * Colour filters for the brightness and saturation bars. Each call gives a new filter that
- * replaces, not adds to, the previous one.
+ * Colour filters for the brightness and saturation bars.
  */
 public class ColorFilterGenerator {
 
     /**
-     * Adds value to each of red, green and blue (0..255 units), so -100..100 darkens or lightens
-     * and 0 leaves the photo as it is. Alpha is kept.
+     * Saturation first (0 gives grey, 1 the photo as it is, 2 twice its colour strength), then
+     * brightness is added to each of red, green and blue (0..255 units, -100..100 darkens or
+     * lightens). Alpha is kept.
      */
-    public static ColorFilter adjustBrightness(int value) {
-        ColorMatrix cm = new ColorMatrix(new float[]{
-                1, 0, 0, 0, value,
-                0, 1, 0, 0, value,
-                0, 0, 1, 0, value,
-                0, 0, 0, 1, 0});
-        return new ColorMatrixColorFilter(cm);
-    }
-
-    /**
-     * 0 gives grey, 1 the photo as it is, and 2 twice its colour strength.
-     */
-    public static ColorFilter adjustSaturation(float value) {
+    public static ColorFilter adjust(float saturation, int brightness) {
         ColorMatrix cm = new ColorMatrix();
-        cm.setSaturation(value);
+        cm.setSaturation(saturation);
+        cm.postConcat(new ColorMatrix(new float[]{
+                1, 0, 0, 0, brightness,
+                0, 1, 0, 0, brightness,
+                0, 0, 1, 0, brightness,
+                0, 0, 0, 1, 0}));
         return new ColorMatrixColorFilter(cm);
     }
 }

@@ -226,9 +226,12 @@ public class PhotoEditor implements OnTouchImageViewListener {
      */
     public void saveStickersToBitmap() {
         if (frameImageView.isEmpty()){
+                Matrix zoom = new Matrix(touchImageView.getImageMatrix());
                 parentView.setImageBitmap(mergeStickerWithImage());
 
             if (cropp) {
+                // setImageBitmap fitted the photo again; the cut takes the zoom that was shown.
+                touchImageView.setImageMatrix(zoom);
                 parentView.setCropBitmap();
                 parentView.setDefaultScale();
             }
@@ -239,10 +242,12 @@ public class PhotoEditor implements OnTouchImageViewListener {
     }
 
     public void saveTextStickersToBitmap() {
+            Matrix zoom = new Matrix(touchImageView.getImageMatrix());
             parentView.setImageBitmap(mergeTextStickerWithImage());
 
         // Cropping must happen after the merge so the stickers are included in the cut.
         if (cropp) {
+            touchImageView.setImageMatrix(zoom);
             parentView.setCropBitmap();
             parentView.setDefaultScale();
         }
@@ -307,30 +312,22 @@ public class PhotoEditor implements OnTouchImageViewListener {
     }
 
     /**
-     * Only the chosen value is used. A new filter replaces the previous one rather than combining
-     * with it.
+     * Both values apply together, saturation first; colorValue names the bar that moved.
      */
     public void setColorFilter(float valueSaturation , int valueBrightness , ColorFilterEnum colorValue) {
-        switch (colorValue) {
-            case SATURATION:
-                colorFilter = ColorFilterGenerator.adjustSaturation(valueSaturation);
-                touchImageView.setColorFilter(colorFilter);
-                break;
-            case BRIGHTNESS:
-                colorFilter = ColorFilterGenerator.adjustBrightness(valueBrightness);
-                touchImageView.setColorFilter(colorFilter);
-                break;
-        }
+        colorFilter = ColorFilterGenerator.adjust(valueSaturation, valueBrightness);
+        touchImageView.setColorFilter(colorFilter);
     }
 
     /**
-     * Draws the bitmap onto itself through the filter. The bitmap must be mutable, or the Canvas
+     * Draws the bitmap onto itself through the view's filter, so what is baked is what is shown.
+     * The bitmap must be mutable, or the Canvas
      * constructor throws, and the same object is returned.
      */
     private Bitmap setColorFilterToBitmap(Bitmap picture){
         Paint myPaint = new Paint();
         Canvas myCanvas = new Canvas(picture);
-        myPaint.setColorFilter(colorFilter);
+        myPaint.setColorFilter(touchImageView.getColorFilter());
         myCanvas.drawBitmap(picture, 0, 0, myPaint);
         return  picture;
     }

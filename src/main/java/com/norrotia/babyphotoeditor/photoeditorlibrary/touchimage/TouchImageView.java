@@ -62,6 +62,13 @@ public class TouchImageView extends AppCompatImageView {
         resetZoom();
     }
 
+    /** Shows the photo through m, which later moves, cuts and maps start from. */
+    @Override
+    public void setImageMatrix(Matrix m) {
+        matrix.set(m);
+        super.setImageMatrix(matrix);
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

@@ -200,7 +200,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     brightnessFinal = progress - 100;
                 }
-                mPhotoEditor.setColorFilter(0, brightnessFinal, ColorFilterEnum.BRIGHTNESS);
+                mPhotoEditor.setColorFilter(sbSaturation.getProgress() / 256f, brightnessFinal, ColorFilterEnum.BRIGHTNESS);
             }
 
             @Override
@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Maps progress 0..512 to a saturation factor of 0.0..2.0, with 256 as neutral
                 // 1.0. For example, 128 gives 0.5.
-                mPhotoEditor.setColorFilter((float) ((float) progress / (float) 256), 0, ColorFilterEnum.SATURATION);
+                mPhotoEditor.setColorFilter((float) ((float) progress / (float) 256), sbBrightness.getProgress() - 100, ColorFilterEnum.SATURATION);
             }
 
             @Override
@@ -566,6 +566,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mainBitmap = mPhotoEditor.getBitmap();
         actionCount++;
         showSnackbar(getString(R.string.save_bitmap));
+        // With the sticker grid open, back would close only the grid and leave the panel.
+        if (mIsStickersRVVisible) {
+            showStickersRV(false);
+        }
         onBackPressed();
     }
 
@@ -786,7 +790,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             showHairsStickersRV(false);
             showTextStickers(false);
             showMainTopBar();
-            // Drops the live color filter, stickers and frame that were not baked in by OK.
+            // Drops the live color filter, stickers and frame that were not baked in by OK; the
+            // bars read neutral again.
+            ((SeekBar) findViewById(R.id.sbBright_value)).setProgress(100);
+            ((SeekBar) findViewById(R.id.sbSaturation_value)).setProgress(256);
             mPhotoEditorView.getTouchImageView().setColorFilter(null);
             mPhotoEditor.removeAllStickers();
             mPhotoEditor.cleanFrameView();

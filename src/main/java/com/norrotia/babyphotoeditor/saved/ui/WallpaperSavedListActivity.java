@@ -45,6 +45,7 @@ public class WallpaperSavedListActivity extends AppCompatActivity {
         binding.list.setAdapter(new ImageAdapter(files));
         binding.list.setVisibility(files.isEmpty() ? View.GONE : View.VISIBLE);
         binding.nodata.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.imgInternet1.setVisibility(binding.nodata.getVisibility());
     }
 
     /** The saved images, newest first. */

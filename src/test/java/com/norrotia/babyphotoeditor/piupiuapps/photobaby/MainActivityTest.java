@@ -18,6 +18,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -30,6 +31,7 @@ import com.norrotia.babyphotoeditor.R;
 import com.norrotia.babyphotoeditor.databinding.ActivityMainBinding;
 import com.norrotia.babyphotoeditor.databinding.FragmentBottomStickerEmojiDialogBinding;
 import com.norrotia.babyphotoeditor.databinding.RowStickerBinding;
+import com.norrotia.babyphotoeditor.photoeditorlibrary.touchimage.TouchImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -168,6 +170,7 @@ public class MainActivityTest {
         assertColor(Color.rgb(160, 100, 100), shownAt(a, 0.5f), 1);
         bright.setProgress(200);    // +100
         assertColor(Color.rgb(255, 200, 200), shownAt(a, 0.5f), 1);
+        bright.setProgress(100);
 
         saturation.setProgress(0);   // grey, by luminance
         assertColor(Color.rgb(113, 113, 113), shownAt(a, 0.5f), 2);
@@ -178,6 +181,74 @@ public class MainActivityTest {
 
         click(a, R.id.tbOk); // without a frame, OK bakes the filter into the photo
         assertColor(Color.rgb(207, 87, 87), photo(a).getPixel(30, 20), 2);
+    }
+
+    @Test
+    public void bothBarsApplyTogetherCancelDropsThemAndOkBakesWhatIsShown() throws Exception {
+        Bitmap muted = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        muted.eraseColor(Color.rgb(160, 100, 60));
+        MainActivity a = open(muted);
+        click(a, R.id.imgTlMask);
+        SeekBar bright = a.findViewById(R.id.sbBright_value);
+        SeekBar saturation = a.findViewById(R.id.sbSaturation_value);
+        bright.setProgress(150);     // +50
+        saturation.setProgress(128); // 0.5, then the +50 on top
+        assertColor(Color.rgb(185, 155, 135), shownAt(a, 0.5f), 1);
+
+        click(a, R.id.tbCancel);
+        assertEquals(100, bright.getProgress());
+        assertEquals(256, saturation.getProgress());
+        click(a, R.id.imgTlMask);
+        View cell = ((RecyclerView) a.findViewById(R.id.rvEmoji)).findViewHolderForAdapterPosition(0).itemView;
+        cell.performClick();
+        idle();
+        Bitmap shown = a.getMainFrameBitmap();
+        int shownMiddle = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        click(a, R.id.tbOk);
+        assertColor(shownMiddle, photo(a).getPixel(photo(a).getWidth() / 2, photo(a).getHeight() / 2), 1);
+        assertColor(Color.rgb(160, 100, 60), shownMiddle, 1);
+    }
+
+    @Test
+    public void okAfterAPinchZoomKeepsThePartShownAndFitsIt() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(640, 640, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        Paint red = new Paint();
+        red.setColor(Color.RED);
+        new Canvas(photo).drawRect(200, 200, 440, 440, red);
+        MainActivity a = open(photo);
+        TouchImageView view = a.mPhotoEditorView.getTouchImageView();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        float fit = view.getCurrentScale();
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, x - 20, y));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 20, y, x + 20, y));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, x - 50, y, x + 50, y)); // 2.5x
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 50, y, x + 50, y));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, x - 50, y));
+
+        click(a, R.id.tbOk);
+        Bitmap b = photo(a);
+        int shownWide = Math.round(Math.min(view.getWidth(), 640 * fit * 2.5f) / (fit * 2.5f));
+        assertEquals(shownWide, b.getWidth(), 2);
+        assertTrue(b.getHeight() < 640);
+        assertColor(Color.RED, b.getPixel(b.getWidth() / 2, b.getHeight() / 2), 0);
+        assertColor(Color.BLUE, b.getPixel(0, 0), 0);
+        assertEquals(Math.min(view.getWidth() / (float) b.getWidth(), view.getHeight() / (float) b.getHeight()), view.getCurrentScale(), 0.01f);
+    }
+
+    /** A touch event with one or two fingers at the given x, y pairs. */
+    private static MotionEvent touch(int action, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i];
+            at[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(0, 0, action, n, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     @Test

@@ -70,9 +70,8 @@ public class StickersAndTextTest {
         idle();
     }
 
-    @Test
-    public void aStickerFromATabIsAddedOverThePhotoAndOkBakesIt() throws Exception {
-        MainActivity a = open();
+    /** Opens the sticker panel, checks its tabs and picks the first sticker of the third. */
+    private static void pickSticker(MainActivity a) throws Exception {
         click(a.findViewById(R.id.imgTlStickers));
         for (int i = 0; i < 500 && a.progressBarLayout.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(10); // the adapter is built in the background
@@ -91,7 +90,12 @@ public class StickersAndTextTest {
         RecyclerView grid = page.requireView().findViewById(R.id.rvEmoji);
         assertEquals(92, grid.getAdapter().getItemCount());
         click(cell(page.requireView(), R.id.rvEmoji, 0));
+    }
 
+    @Test
+    public void aStickerFromATabIsAddedOverThePhotoAndOkBakesIt() throws Exception {
+        MainActivity a = open();
+        pickSticker(a);
         StickersView stickers = a.mPhotoEditorView.getStickersView();
         assertEquals(1, stickers.getStickerCount());
         assertEquals(View.GONE, a.viewPager.getVisibility());
@@ -100,6 +104,20 @@ public class StickersAndTextTest {
         assertTrue(count(MainActivity.mainBitmap, Color.parseColor("#FDD835")) > 1000);
         assertEquals(GREY, MainActivity.mainBitmap.getPixel(5, 5));
         assertEquals(0, stickers.getStickerCount());
+    }
+
+    @Test
+    public void okWithTheStickerGridReopenedBakesTheStickerOnceAndClosesThePanel() throws Exception {
+        MainActivity a = open();
+        pickSticker(a);
+        a.tabLayout.getTabAt(2).select(); // the tab again reopens the grid
+        idle();
+        assertEquals(View.VISIBLE, a.viewPager.getVisibility());
+        click(a.findViewById(R.id.tbOk));
+        assertTrue(count(MainActivity.mainBitmap, Color.parseColor("#FDD835")) > 1000);
+        assertEquals(0, a.mPhotoEditorView.getStickersView().getStickerCount());
+        assertEquals(View.GONE, a.tabLayout.getVisibility());
+        assertEquals(View.GONE, a.viewPager.getVisibility());
     }
 
     @Test
