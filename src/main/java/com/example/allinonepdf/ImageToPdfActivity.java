@@ -3,7 +3,10 @@ package com.example.allinonepdf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,6 +112,19 @@ public class ImageToPdfActivity extends AppCompatActivity {
                     try (InputStream in = getContentResolver().openInputStream(uri)) {
                         bitmap = BitmapFactory.decodeStream(in);
                     }
+                    // A photo's EXIF turn, which the grid's thumbnail honours too (reading it from a
+                    // stream needs API 24): the page shows the photo upright.
+                    int orientation = ExifInterface.ORIENTATION_NORMAL;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        try (InputStream in = getContentResolver().openInputStream(uri)) {
+                            orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, orientation);
+                        }
+                    }
+                    Matrix turn = new Matrix();
+                    turn.postRotate(orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+                            : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                            : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0);
+                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), turn, true);
                     PDPage page = new PDPage(new PDRectangle(bitmap.getWidth(), bitmap.getHeight()));
                     document.addPage(page);
                     PDImageXObject image = JPEGFactory.createFromImage(document, bitmap);

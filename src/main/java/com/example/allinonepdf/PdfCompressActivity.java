@@ -12,6 +12,7 @@ import com.norrotia.babyphotoeditor.R;
 import com.norrotia.babyphotoeditor.databinding.ActivityPdfCompressBinding;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.cos.COSStream;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDResources;
@@ -21,6 +22,8 @@ import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Picks a PDF, shows it, and writes a smaller copy whose page images are re-encoded as JPEG at a
@@ -67,14 +70,25 @@ public class PdfCompressActivity extends AppCompatActivity {
             File out = PdfFiles.newFile(name + "_compressed", ".pdf");
             try (InputStream in = getContentResolver().openInputStream(uri);
                  PDDocument document = PDDocument.load(in)) {
+                // Each image is encoded once, whatever number of pages share it, and they go on sharing it.
+                Map<COSStream, PDImageXObject> done = new HashMap<>();
                 for (PDPage page : document.getPages()) {
                     PDResources resources = page.getResources();
                     for (COSName key : resources.getXObjectNames()) {
                         PDXObject object = resources.getXObject(key);
                         // Stencil masks are one-bit shapes, not pictures: they stay as they are.
                         if (object instanceof PDImageXObject && !((PDImageXObject) object).isStencil()) {
-                            Bitmap bitmap = ((PDImageXObject) object).getImage();
-                            resources.put(key, JPEGFactory.createFromImage(document, bitmap, JPEG_QUALITY));
+                            PDImageXObject image = done.get(object.getCOSObject());
+                            if (image == null) {
+                                Bitmap bitmap = ((PDImageXObject) object).getImage();
+                                image = JPEGFactory.createFromImage(document, bitmap, JPEG_QUALITY);
+                                // An image is replaced only when its new encoding is smaller.
+                                if (image.getCOSObject().getLength() >= object.getCOSObject().getLength()) {
+                                    image = (PDImageXObject) object;
+                                }
+                                done.put(object.getCOSObject(), image);
+                            }
+                            resources.put(key, image);
                         }
                     }
                 }

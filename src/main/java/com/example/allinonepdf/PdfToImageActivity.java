@@ -54,9 +54,10 @@ public class PdfToImageActivity extends AppCompatActivity {
         String name = PdfFiles.displayName(this, uri);
         PdfFiles.runWithProgress(this, binding.progressBar2, () -> {
             File dir = PdfFiles.newFile(name, "");
-            dir.mkdirs();
             try (InputStream in = getContentResolver().openInputStream(uri);
                  PDDocument document = PDDocument.load(in)) {
+                // Made only once the PDF is read: one that can't be leaves no empty folder.
+                dir.mkdirs();
                 PDFRenderer renderer = new PDFRenderer(document);
                 for (int i = 0; i < document.getNumberOfPages(); i++) {
                     Bitmap page = renderer.renderImageWithDPI(i, 150);

@@ -12,7 +12,9 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -32,6 +34,8 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,10 +91,38 @@ public class PdfToolsTest {
     }
 
     @Test
+    public void aPhotoTaggedTurnedGivesAnUprightPage() throws Exception {
+        // Stored 160x80, red left and blue right, tagged "rotate 90": upright it is 80x160, red above blue.
+        Bitmap bitmap = Bitmap.createBitmap(160, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.clipRect(80, 0, 160, 80);
+        canvas.drawColor(Color.BLUE);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "turned.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(file.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+
+        ActivityImageToPdfBinding b = ActivityImageToPdfBinding.bind(start(ImageToPdfActivity.class));
+        pick(b.addimg1, new Intent().setData(Uri.fromFile(file)));
+        try (PDDocument doc = PDDocument.load(runAndGetOutput(b.convertButton, b.progressBar1))) {
+            assertEquals(80, doc.getPage(0).getMediaBox().getWidth(), 0.01);
+            assertEquals(160, doc.getPage(0).getMediaBox().getHeight(), 0.01);
+            Bitmap page = new PDFRenderer(doc).renderImage(0);
+            int top = page.getPixel(40, 40), bottom = page.getPixel(40, 120);
+            assertTrue(Integer.toHexString(top), Color.red(top) > 200 && Color.blue(top) < 60);
+            assertTrue(Integer.toHexString(bottom), Color.blue(bottom) > 200 && Color.red(bottom) < 60);
+        }
+    }
+
+    @Test
     public void everyPageBecomesAnImage() throws Exception {
         ActivityPdfToImageBinding b = ActivityPdfToImageBinding.bind(start(PdfToImageActivity.class));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.select_pdf), b.pdfNameTextView.getText().toString());
-        pick(b.selectPdfButton, new Intent().setData(pdf("three.pdf", 3, 60)));
+        pick(b.selectPdfButton, new Intent().setData(pdf("three.pdf", 3, 60, false)));
         assertEquals("three.pdf", b.pdfNameTextView.getText().toString());
 
         File[] pages = runAndGetOutput(b.convertButton, b.progressBar2).listFiles();
@@ -104,7 +136,7 @@ public class PdfToolsTest {
     @Test
     public void copyOpensOnlyWithItsPasswordAndAnEmptyOneIsRefused() throws Exception {
         ActivityAddPasswordToPdfBinding b = ActivityAddPasswordToPdfBinding.bind(start(AddPasswordToPdfActivity.class));
-        pick(b.selectPdfButton, new Intent().setData(pdf("plain.pdf", 2, 60)));
+        pick(b.selectPdfButton, new Intent().setData(pdf("plain.pdf", 2, 60, false)));
         assertEquals("plain.pdf", b.pdfNameTextView.getText().toString());
 
         b.encryptButton.performClick();
@@ -127,7 +159,7 @@ public class PdfToolsTest {
     @Test
     public void compressedCopyIsSmallerWithTheSamePages() throws Exception {
         ActivityPdfCompressBinding b = ActivityPdfCompressBinding.bind(start(PdfCompressActivity.class));
-        Uri input = pdf("photos.pdf", 2, 400);
+        Uri input = pdf("photos.pdf", 2, 400, false);
         int toasts = ShadowToast.shownToastCount();
         pick(b.btnAddPdf, new Intent().setData(input));
         // The viewer has no native library on this host: its load fails and the screen says so.
@@ -138,6 +170,21 @@ public class PdfToolsTest {
         assertTrue(copy.length() < new File(input.getPath()).length());
         try (PDDocument doc = PDDocument.load(copy)) {
             assertEquals(2, doc.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void aSharedImageIsEncodedOnceAndTheCopyIsNoLarger() throws Exception {
+        ActivityPdfCompressBinding b = ActivityPdfCompressBinding.bind(start(PdfCompressActivity.class));
+        Uri input = pdf("shared.pdf", 6, 400, true);
+        int toasts = ShadowToast.shownToastCount();
+        pick(b.btnAddPdf, new Intent().setData(input));
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+
+        File copy = runAndGetOutput(b.btnCompressPdf, b.progressBar2);
+        assertTrue(copy.length() + " > " + new File(input.getPath()).length(), copy.length() <= new File(input.getPath()).length());
+        try (PDDocument doc = PDDocument.load(copy)) {
+            assertEquals(6, doc.getNumberOfPages());
         }
     }
 
@@ -188,21 +235,28 @@ public class PdfToolsTest {
         return Uri.fromFile(file);
     }
 
-    /** A PDF whose pages each hold one size x size photo-like (noisy) JPEG at full quality. */
-    private Uri pdf(String name, int pages, int size) throws Exception {
+    /**
+     * A PDF whose pages each hold one size x size photo-like (noisy) JPEG at full quality; when
+     * shared, all the pages hold the first page's one.
+     */
+    private Uri pdf(String name, int pages, int size, boolean shared) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Random random = new Random(1);
         try (PDDocument doc = new PDDocument()) {
+            PDImageXObject image = null;
             for (int p = 0; p < pages; p++) {
                 int[] pixels = new int[size * size];
                 for (int i = 0; i < pixels.length; i++) {
                     pixels[i] = 0xff000000 | random.nextInt(0x1000000);
                 }
                 Bitmap bitmap = Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
+                if (image == null || !shared) {
+                    image = JPEGFactory.createFromImage(doc, bitmap, 1f);
+                }
                 PDPage page = new PDPage(new PDRectangle(size + 100, size + 100));
                 doc.addPage(page);
                 try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
-                    content.drawImage(JPEGFactory.createFromImage(doc, bitmap, 1f), 50, 50, size, size);
+                    content.drawImage(image, 50, 50, size, size);
                 }
             }
             doc.save(file);
