@@ -3,7 +3,6 @@ package com.norrotia.babyphotoeditor.photoeditorlibrary.photoeditor;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
@@ -34,7 +33,6 @@ public class PhotoEditor implements OnTouchImageViewListener {
     private TouchImageView touchImageView;
     private StickersView stickersView;
     private FrameImageView frameImageView;
-    private ColorFilter colorFilter;
 
     private boolean cropp = true;
     private PhotoEditor(PhotoEditor.Builder builder) {
@@ -315,8 +313,7 @@ public class PhotoEditor implements OnTouchImageViewListener {
      * Both values apply together, saturation first; colorValue names the bar that moved.
      */
     public void setColorFilter(float valueSaturation , int valueBrightness , ColorFilterEnum colorValue) {
-        colorFilter = ColorFilterGenerator.adjust(valueSaturation, valueBrightness);
-        touchImageView.setColorFilter(colorFilter);
+        touchImageView.setColorFilter(ColorFilterGenerator.adjust(valueSaturation, valueBrightness));
     }
 
     /**
