@@ -9,10 +9,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
+import com.norrotia.babyphotoeditor.Activity.RoundCornerFrameLayout;
 import com.norrotia.babyphotoeditor.piupiuapps.photobaby.MainActivity;
 
 import org.junit.Test;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolMainActivityTest {
@@ -44,6 +49,24 @@ public class ToolMainActivityTest {
             View view = activity.findViewById(id);
             assertTrue(view.isShown() && view.hasOnClickListeners());
         }
+    }
+
+    @Test
+    public void aRoundedCardDrawsItsContentBelowApi21Too() {
+        View gallery = launch().findViewById(R.id.btnGallery);
+        RoundCornerFrameLayout card = (RoundCornerFrameLayout) ((android.view.ViewGroup) gallery).getChildAt(0);
+        Bitmap now = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        card.draw(new Canvas(now));
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.KITKAT);
+        try {
+            card.onSizeChanged(card.getWidth(), card.getHeight(), 0, 0);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        Bitmap old = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        card.draw(new Canvas(old));
+        assertTrue(now.sameAs(old));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Path;
+import android.graphics.RectF;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -49,9 +50,11 @@ public class RoundCornerFrameLayout extends FrameLayout {
         // Rebuilt on every size change so the clip follows the current bounds.
         stencilPath.reset();
 
-        // This float-coordinate addRoundRect overload needs API 21.
+        // This float-coordinate addRoundRect overload needs API 21; older ones take a RectF.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             stencilPath.addRoundRect(0, 0, w, h, cornerRadius, cornerRadius, Path.Direction.CW);
+        } else {
+            stencilPath.addRoundRect(new RectF(0, 0, w, h), cornerRadius, cornerRadius, Path.Direction.CW);
         }
 
         stencilPath.close();

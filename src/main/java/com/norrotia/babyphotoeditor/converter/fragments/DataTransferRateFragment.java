@@ -69,7 +69,7 @@ public class DataTransferRateFragment extends Fragment {
                     // Converts only when the trimmed text is non-empty, does not end in '.', and
                     // parses as a double. "12." would parse as 12.0, but it is held back until a
                     // digit follows the point.
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // Each result is written with String.valueOf(double), so very small or
                         // very large values appear in exponent form. For example, 1 bit/s gives
                         // "1.0E-12" in the Tbit/s field, and 1 bit/s gives "1.25E-4" in kB/s.
@@ -84,7 +84,7 @@ public class DataTransferRateFragment extends Fragment {
                         gigaBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 8000000000.0));
                         teraBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 1000000000000.0));
                         teraBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 8000000000000.0));
-                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         // The field being edited is left as typed; only the other eight are
                         // cleared.
                         kiloBitPerSecond.getText().clear();
@@ -115,7 +115,7 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (kiloBitPerSecond.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // Kbit/s times 1000 gives bit/s. Byte units divide by a further 8, e.g. 8
                         // kbit/s is 1 kB/s.
                         bitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1000));
@@ -126,7 +126,7 @@ public class DataTransferRateFragment extends Fragment {
                         gigaBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 8000000));
                         teraBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 1000000000));
                         teraBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 8000000000.0));
-                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         bitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
                         megaBitPerSecond.getText().clear();
@@ -155,7 +155,7 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (kiloBytePerSecond.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // 1 kB is 8000 bits, so 2 kB/s becomes 16000 bit/s.
                         bitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 8000));
                         kiloBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 8));
@@ -169,7 +169,7 @@ public class DataTransferRateFragment extends Fragment {
                         gigaBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 1000000));
                         teraBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * .000000008));
                         teraBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 1000000000));
-                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         megaBitPerSecond.getText().clear();
@@ -198,7 +198,7 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (megaBitPerSecond.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         bitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1000000));
                         kiloBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1000));
                         kiloBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 125));
@@ -207,7 +207,7 @@ public class DataTransferRateFragment extends Fragment {
                         gigaBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 8000));
                         teraBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 1000000));
                         teraBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 8000000));
-                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
@@ -236,7 +236,7 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (megaBytePerSecond.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         bitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 8000000));
                         kiloBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 8000));
                         kiloBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1000));
@@ -246,7 +246,7 @@ public class DataTransferRateFragment extends Fragment {
                         gigaBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 1000));
                         teraBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * .000008));
                         teraBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 1000000));
-                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
@@ -275,7 +275,7 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (gigaBitPerSecond.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         bitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1000000000));
                         kiloBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1000000));
                         // Dividing by .000008 is the same as multiplying by 125000. 1 Gbit/s is
@@ -288,7 +288,7 @@ public class DataTransferRateFragment extends Fragment {
                         gigaBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 8));
                         teraBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 1000));
                         teraBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 8000));
-                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
@@ -317,7 +317,7 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (gigaBytePerSecond.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // 1 GB/s is 8 × 10^9 bit/s. The .0 keeps the literal a double, since that
                         // value exceeds the int range.
                         bitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 8000000000.0));
@@ -328,7 +328,7 @@ public class DataTransferRateFragment extends Fragment {
                         gigaBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 8));
                         teraBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * .008));
                         teraBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 1000));
-                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
@@ -357,7 +357,7 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (teraBitPerSecond.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         bitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1000000000000.0));
                         kiloBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1000000000));
                         // Dividing by .000000008 is the same as multiplying by 125000000. 1 Tbit/s
@@ -368,7 +368,7 @@ public class DataTransferRateFragment extends Fragment {
                         gigaBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1000));
                         gigaBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / .008));
                         teraBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) / 8));
-                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();
@@ -397,7 +397,7 @@ public class DataTransferRateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (teraBytePerSecond.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // 1 TB/s is 8 × 10^12 bit/s, the largest factor on this screen. The bit/s
                         // field then shows exponent form, e.g. "8.0E12".
                         bitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 8000000000000.0));
@@ -408,7 +408,7 @@ public class DataTransferRateFragment extends Fragment {
                         gigaBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 8000));
                         gigaBytePerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1000));
                         teraBitPerSecond.setText(String.valueOf(Double.parseDouble(editable.toString()) * 8));
-                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         bitPerSecond.getText().clear();
                         kiloBitPerSecond.getText().clear();
                         kiloBytePerSecond.getText().clear();

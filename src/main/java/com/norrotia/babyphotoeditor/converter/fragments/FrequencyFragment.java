@@ -60,11 +60,11 @@ public class FrequencyFragment extends Fragment {
                     // fields keep their last values until a digit follows, even though parseDouble
                     // would accept it.
                     if ((editable.toString().trim().isEmpty()) || (currrentLength <= -1) ||
-                            ((editable.toString().trim().charAt(editable.length() - 1)) == '.')) {
+                            ((editable.toString().trim().charAt(editable.toString().trim().length() - 1)) == '.')) {
                         // Empty input clears the other fields. A trailing '.' alone leaves them as
                         // they are.
                         if (editable.toString().trim().isEmpty() || (editable.toString().trim()
-                                .charAt(editable.length() - 1)) != '.') {
+                                .charAt(editable.toString().trim().length() - 1)) != '.') {
                             kilohertz.getText().clear();
                             megahertz.getText().clear();
                             gigahertz.getText().clear();
@@ -109,9 +109,9 @@ public class FrequencyFragment extends Fragment {
 
                 if (kilohertz.isFocused()) {
                     if ((editable.toString().trim().isEmpty()) || (currrentLength <= -1) ||
-                            ((editable.toString().trim().charAt(editable.length() - 1)) == '.')) {
+                            ((editable.toString().trim().charAt(editable.toString().trim().length() - 1)) == '.')) {
                         if (editable.toString().trim().isEmpty() || (editable.toString().trim()
-                                .charAt(editable.length() - 1)) != '.') {
+                                .charAt(editable.toString().trim().length() - 1)) != '.') {
                             hertz.getText().clear();
                             megahertz.getText().clear();
                             gigahertz.getText().clear();
@@ -151,9 +151,9 @@ public class FrequencyFragment extends Fragment {
             public void afterTextChanged(Editable editable) {
                 if (megahertz.isFocused()) {
                     if ((editable.toString().trim().isEmpty()) || (currrentLength <= -1) ||
-                            ((editable.toString().trim().charAt(editable.length() - 1)) == '.')) {
+                            ((editable.toString().trim().charAt(editable.toString().trim().length() - 1)) == '.')) {
                         if (editable.toString().trim().isEmpty() || (editable.toString().trim()
-                                .charAt(editable.length() - 1)) != '.') {
+                                .charAt(editable.toString().trim().length() - 1)) != '.') {
                             hertz.getText().clear();
                             kilohertz.getText().clear();
                             gigahertz.getText().clear();
@@ -194,9 +194,9 @@ public class FrequencyFragment extends Fragment {
             public void afterTextChanged(Editable editable) {
                 if (gigahertz.isFocused()) {
                     if ((editable.toString().trim().isEmpty()) || (currrentLength <= -1) ||
-                            ((editable.toString().trim().charAt(editable.length() - 1)) == '.')) {
+                            ((editable.toString().trim().charAt(editable.toString().trim().length() - 1)) == '.')) {
                         if (editable.toString().trim().isEmpty() || (editable.toString().trim()
-                                .charAt(editable.length() - 1)) != '.') {
+                                .charAt(editable.toString().trim().length() - 1)) != '.') {
                             hertz.getText().clear();
                             kilohertz.getText().clear();
                             megahertz.getText().clear();

@@ -62,9 +62,9 @@ public class FuelEconomyFragment extends Fragment {
                 if (inputUsMiles.isFocused()) {
                     // A trailing '.' means the number is still being typed, so the other fields
                     // are left unchanged. Empty text clears them.
-                    if (s.toString().trim().isEmpty() || (currentCharCount <= -1) || (s.toString().trim().charAt(s.length() - 1) == '.')) {
+                    if (s.toString().trim().isEmpty() || (currentCharCount <= -1) || (s.toString().trim().charAt(s.toString().trim().length() - 1) == '.')) {
                         if (s.toString().trim().isEmpty() || (s.toString().trim()
-                                .charAt(s.length() - 1)) != '.') {
+                                .charAt(s.toString().trim().length() - 1)) != '.') {
                             inputMilesImperialUK.getText().clear();
                             inputKm.getText().clear();
                             inputLitreF.getText().clear();
@@ -103,9 +103,9 @@ public class FuelEconomyFragment extends Fragment {
             public void afterTextChanged(Editable s) {
 
                 if (inputMilesImperialUK.isFocused()) {
-                    if (s.toString().trim().isEmpty() || (currentCharCount <= -1) || (s.toString().trim().charAt(s.length() - 1) == '.')) {
+                    if (s.toString().trim().isEmpty() || (currentCharCount <= -1) || (s.toString().trim().charAt(s.toString().trim().length() - 1) == '.')) {
                         if (s.toString().trim().isEmpty() || (s.toString().trim()
-                                .charAt(s.length() - 1)) != '.') {
+                                .charAt(s.toString().trim().length() - 1)) != '.') {
                             inputUsMiles.getText().clear();
                             inputKm.getText().clear();
                             inputLitreF.getText().clear();
@@ -145,9 +145,9 @@ public class FuelEconomyFragment extends Fragment {
                 // Execute conversions only if the field is selected
 
                 if (inputKm.isFocused()) {
-                    if (s.toString().trim().isEmpty() || (currentCharCount <= -1) || (s.toString().trim().charAt(s.length() - 1) == '.')) {
+                    if (s.toString().trim().isEmpty() || (currentCharCount <= -1) || (s.toString().trim().charAt(s.toString().trim().length() - 1) == '.')) {
                         if (s.toString().trim().isEmpty() || (s.toString().trim()
-                                .charAt(s.length() - 1)) != '.') {
+                                .charAt(s.toString().trim().length() - 1)) != '.') {
                             inputUsMiles.getText().clear();
                             inputMilesImperialUK.getText().clear();
                             inputLitreF.getText().clear();
@@ -186,9 +186,9 @@ public class FuelEconomyFragment extends Fragment {
             public void afterTextChanged(Editable s) {
 
                 if (inputLitreF.isFocused()) {
-                    if (s.toString().trim().isEmpty() || (currentCharCount <= -1) || (s.toString().trim().charAt(s.length() - 1) == '.')) {
+                    if (s.toString().trim().isEmpty() || (currentCharCount <= -1) || (s.toString().trim().charAt(s.toString().trim().length() - 1) == '.')) {
                         if (s.toString().trim().isEmpty() || (s.toString().trim()
-                                .charAt(s.length() - 1)) != '.') {
+                                .charAt(s.toString().trim().length() - 1)) != '.') {
                             inputUsMiles.getText().clear();
                             inputMilesImperialUK.getText().clear();
                             inputKm.getText().clear();

@@ -76,7 +76,7 @@ public class LengthFragment extends Fragment {
                     // The whole guard must hold before anything is written. The text must be
                     // non-blank, must not end in '.', and must parse as a double. For example, "2"
                     // passes and "2." does not. A lone "-" or "e" fails only the parse test.
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // String.valueOf(double) switches to E notation below 10^-3 and from 10^7
                         // upward. For example, 1 km gives "1000.0" here but "1.0E12" in the
                         // nanometre field. tryParseDouble accepts that form if the user later
@@ -95,7 +95,7 @@ public class LengthFragment extends Fragment {
                         inch.setText(String.valueOf(Double.parseDouble(editable.toString()) * 39370.1));
                         nauticalMile.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.539957));
 
-                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         // Clearing also fires the other watchers, and they ignore the change for
                         // the same focus reason.
                         metre.getText().clear();
@@ -132,7 +132,7 @@ public class LengthFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (metre.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // Metre is the source here, so kilometre gets the 1/1000 factor. For
                         // example, 1500 m gives 1.5 km and 1640.415 yd (1500 × 1.09361).
                         kilometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.001));
@@ -146,7 +146,7 @@ public class LengthFragment extends Fragment {
                         inch.setText(String.valueOf(Double.parseDouble(editable.toString()) * 39.3701));
                         nauticalMile.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.000539957));
 
-                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         kilometre.getText().clear();
                         centimetre.getText().clear();
                         millimetre.getText().clear();
@@ -179,7 +179,7 @@ public class LengthFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (centimetre.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // The factors are per centimetre, so they are the metre watcher's factors
                         // divided by 100. For example, 1 m = 100 cm and 0.01 m per cm.
                         kilometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.00001));
@@ -193,7 +193,7 @@ public class LengthFragment extends Fragment {
                         inch.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.393701));
                         nauticalMile.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.00000539957));
 
-                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         kilometre.getText().clear();
                         metre.getText().clear();
                         millimetre.getText().clear();
@@ -228,7 +228,7 @@ public class LengthFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (millimetre.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         kilometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.000001));
                         metre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.001));
                         centimetre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.1));
@@ -240,7 +240,7 @@ public class LengthFragment extends Fragment {
                         inch.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.0393701));
                         nauticalMile.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.00000053996));
 
-                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         kilometre.getText().clear();
                         metre.getText().clear();
                         centimetre.getText().clear();
@@ -275,7 +275,7 @@ public class LengthFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (micrometre.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         kilometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.000000001));
                         metre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.000001));
                         centimetre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.0001));
@@ -287,7 +287,7 @@ public class LengthFragment extends Fragment {
                         inch.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.000039370));
                         nauticalMile.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.00000000053996));
 
-                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         kilometre.getText().clear();
                         metre.getText().clear();
                         centimetre.getText().clear();
@@ -322,7 +322,7 @@ public class LengthFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (nanometre.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         kilometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.000000000001));
                         metre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.000000001));
                         centimetre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.0000001));
@@ -334,7 +334,7 @@ public class LengthFragment extends Fragment {
                         inch.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.000000039370));
                         nauticalMile.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.00000000000053996));
 
-                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         kilometre.getText().clear();
                         metre.getText().clear();
                         centimetre.getText().clear();
@@ -369,21 +369,21 @@ public class LengthFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (mile.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         kilometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1.60934));
                         metre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1609.34));
                         centimetre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 160934));
-                        millimetre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1609000));
-                        micrometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1609000000));
-                        // The L suffix is required because 1609000000000 is larger than
+                        millimetre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1609340));
+                        micrometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1609340000));
+                        // The L suffix is required because 1609340000000 is larger than
                         // Integer.MAX_VALUE. Without it the literal does not compile.
-                        nanometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1609000000000L));
+                        nanometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1609340000000L));
                         yard.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1760));
                         foot.setText(String.valueOf(Double.parseDouble(editable.toString()) * 5280));
                         inch.setText(String.valueOf(Double.parseDouble(editable.toString()) * 63360));
                         nauticalMile.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.868976));
 
-                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         kilometre.getText().clear();
                         metre.getText().clear();
                         centimetre.getText().clear();
@@ -418,7 +418,7 @@ public class LengthFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (yard.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         kilometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.0009144));
                         metre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.9144));
                         centimetre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 91.44));
@@ -430,7 +430,7 @@ public class LengthFragment extends Fragment {
                         inch.setText(String.valueOf(Double.parseDouble(editable.toString()) * 36));
                         nauticalMile.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.000493737));
 
-                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         kilometre.getText().clear();
                         metre.getText().clear();
                         centimetre.getText().clear();
@@ -465,7 +465,7 @@ public class LengthFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (foot.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         kilometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.0003048));
                         metre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.3048));
                         centimetre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 30.48));
@@ -477,7 +477,7 @@ public class LengthFragment extends Fragment {
                         inch.setText(String.valueOf(Double.parseDouble(editable.toString()) * 12));
                         nauticalMile.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.000164579));
                     }
-                    else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         kilometre.getText().clear();
                         metre.getText().clear();
                         centimetre.getText().clear();
@@ -511,7 +511,7 @@ public class LengthFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (inch.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         kilometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.0000254));
                         metre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.0254));
                         centimetre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 2.54));
@@ -523,7 +523,7 @@ public class LengthFragment extends Fragment {
                         foot.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.0833333));
                         nauticalMile.setText(String.valueOf(Double.parseDouble(editable.toString()) * 0.000013715));
 
-                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    }else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         kilometre.getText().clear();
                         metre.getText().clear();
                         centimetre.getText().clear();
@@ -558,7 +558,7 @@ public class LengthFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (nauticalMile.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // 1.852 km per nautical mile. For example, 2 nmi gives 3.704 km and 3704.0
                         // m.
                         kilometre.setText(String.valueOf(Double.parseDouble(editable.toString()) * 1.852));
@@ -574,7 +574,7 @@ public class LengthFragment extends Fragment {
                         foot.setText(String.valueOf(Double.parseDouble(editable.toString()) * 6076.12));
                         inch.setText(String.valueOf(Double.parseDouble(editable.toString()) * 72913.4));
 
-                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.length() - 1) != '.') {
+                    } else if (editable.toString().trim().isEmpty() || editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.') {
                         kilometre.getText().clear();
                         metre.getText().clear();
                         centimetre.getText().clear();

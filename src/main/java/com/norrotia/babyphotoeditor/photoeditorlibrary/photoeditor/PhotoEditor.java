@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -68,11 +69,13 @@ public class PhotoEditor implements OnTouchImageViewListener {
 
     /**
      * The frame is scaled to the photo first, then the editor view is resized to the frame's
-     * aspect and centred.
+     * aspect and centred. The size is taken from the editor view's parent, which the view fills
+     * until a frame shrinks it, so a second frame gets its own aspect too.
      */
     public void addFrame(Bitmap frame){
-        int viewWidth = parentView.getWidth();
-        int viewHeight = parentView.getHeight();
+        View area = (View) parentView.getParent();
+        int viewWidth = area.getWidth();
+        int viewHeight = area.getHeight();
 
         frame = getFrameScaleSize(frame);
 

@@ -20,11 +20,9 @@ public class PhotoEditorView extends FrameLayout {
     private StickersView stickersView;
     private FrameImageView frameImageView;
 
-    /**
-     * init is not called here, so all three child getters return null.
-     */
     public PhotoEditorView(Context context) {
         super(context);
+        init(null);
     }
 
     public PhotoEditorView(Context context, AttributeSet attrs) {

@@ -48,6 +48,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -580,8 +581,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * The file is named from an eight-digit date followed by the current epoch milliseconds and
      * ".jpg", and placed under the public Pictures folder. Glob.file and Glob.urlForShareImage are
-     * set before the write, so they point at the new name even if writing fails. Exceptions are
-     * only printed.
+     * set before the write. The path is shown only once the file is written; a failed write, or
+     * no bitmap, deletes the file and says the image was not saved.
      */
     public void saveImage(Bitmap bt) {
         SimpleDateFormat time = new SimpleDateFormat("yyyyMMdd");
@@ -599,15 +600,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Glob.file = new File(f, d);
         Glob.urlForShareImage = String.valueOf(Glob.file);
 
-        try {
+        try (FileOutputStream fos = new FileOutputStream(Glob.file)) {
 
-            FileOutputStream fos = new FileOutputStream(Glob.file);
-            Toast.makeText(MainActivity.this, "!" + Glob.file, Toast.LENGTH_SHORT).show();
             // JPEG has no alpha channel, so transparent pixels do not keep their transparency.
             // Quality 100 keeps the most detail.
-            bt.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bt.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("JPEG encoding failed");
+            }
             fos.flush();
             fos.close();
+            Toast.makeText(MainActivity.this, "!" + Glob.file, Toast.LENGTH_SHORT).show();
 
             // Asks the media scanner to index the new file so it shows up in gallery apps.
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(Glob.urlForShareImage))));
@@ -615,6 +617,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         } catch (Exception e) {
             e.printStackTrace();
+            Glob.file.delete();
+            Toast.makeText(MainActivity.this, "Image not saved", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -80,6 +80,8 @@ public class ConvertersTest {
         type(R.id.input_hertz, "2500");
         assertEquals("2.5", read(R.id.input_kilohertz));
         assertEquals("0.0025", read(R.id.input_megahertz));
+        type(R.id.input_hertz, "2500 "); // a trailing space, as a paste may bring
+        assertEquals("2.5", read(R.id.input_kilohertz));
     }
 
     @Test
@@ -88,6 +90,10 @@ public class ConvertersTest {
         type(R.id.input_kilometre, "1.5");
         assertEquals("1500.0", read(R.id.input_metre));
         assertEquals("150000.0", read(R.id.input_centimetre));
+        type(R.id.input_mile, " 1");
+        assertEquals("1609.34", read(R.id.input_metre));
+        assertEquals("1609340.0", read(R.id.input_millimetre));
+        assertEquals("1.60934E12", read(R.id.input_nanometre));
     }
 
     @Test
@@ -96,6 +102,8 @@ public class ConvertersTest {
         type(R.id.input_hour, "2");
         assertEquals("7200.0", read(R.id.input_second));
         assertEquals("120.0", read(R.id.input_minute));
+        type(R.id.input_hour, " 2 ");
+        assertEquals("7200.0", read(R.id.input_second));
     }
 
     @Test
@@ -104,6 +112,8 @@ public class ConvertersTest {
         type(R.id.input_megabit_per_second, "8");
         assertEquals("1.0", read(R.id.input_megabyte_per_second));
         assertEquals("8000.0", read(R.id.input_kilobit_per_second));
+        type(R.id.input_megabit_per_second, "8 ");
+        assertEquals("1.0", read(R.id.input_megabyte_per_second));
     }
 
     @Test
@@ -112,6 +122,8 @@ public class ConvertersTest {
         type(R.id.input_kilometer_per_litre, "20");
         assertEquals("5.0", read(R.id.input_litre_per_100_kilometres));
         assertEquals("47.043", read(R.id.input_us_miles_per_gallon));
+        type(R.id.input_kilometer_per_litre, " 20");
+        assertEquals("5.0", read(R.id.input_litre_per_100_kilometres));
     }
 
     /** The rules every converter shares: a trailing '.' keeps, empty and unparseable text clear. */

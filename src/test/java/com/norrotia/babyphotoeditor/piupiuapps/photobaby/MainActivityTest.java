@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -299,6 +300,15 @@ public class MainActivityTest {
         Intent scan = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(Uri.fromFile(Glob.file), scan.getData());
+    }
+
+    @Test
+    public void saveOfAnEditThatShowsNothingSaysSoAndLeavesNoFile() throws Exception {
+        MainActivity a = open(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888));
+        click(a, R.id.tbSrvConstraintToolsave);
+        assertFalse(Glob.file.exists());
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
     }
 
     @Test

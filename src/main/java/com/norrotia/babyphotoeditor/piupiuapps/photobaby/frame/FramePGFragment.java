@@ -90,8 +90,7 @@ public class FramePGFragment extends Fragment
      * get downsampled bitmap from asset, or null if it can't be read
      */
     private Bitmap getBitmapFromAssetScale(Context context, String assetPath) {
-        try {
-            InputStream inputStream = context.getAssets().open(assetPath);
+        try (InputStream inputStream = context.getAssets().open(assetPath)) {
             // Thumbnails use the sampled decode. The full decode runs only for the tapped frame.
             return Common.decodeSampledBitmap(inputStream);
         } catch (IOException e) {
@@ -104,8 +103,7 @@ public class FramePGFragment extends Fragment
      * get bitmap from asset, or null if it can't be read
      */
     public Bitmap getBitmapFromAsset(Context context, String assetPath) {
-        try {
-            InputStream inputStream = context.getAssets().open(assetPath);
+        try (InputStream inputStream = context.getAssets().open(assetPath)) {
             // The result may be null when the file is missing or cannot be decoded, and that null
             // is passed on to onFrameClick.
             return BitmapFactory.decodeStream(inputStream);

@@ -123,8 +123,7 @@ public class StickerPGFragment extends Fragment
      * get downsampled bitmap from asset, or null if it can't be read
      */
     private Bitmap getBitmapFromAssetScale(Context context, String assetPath) {
-        try {
-            InputStream inputStream = context.getAssets().open(assetPath);
+        try (InputStream inputStream = context.getAssets().open(assetPath)) {
             return Common.decodeSampledBitmap(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
@@ -136,8 +135,7 @@ public class StickerPGFragment extends Fragment
      * get bitmap from asset, or null if it can't be read
      */
     public Bitmap getBitmapFromAsset(Context context, String assetPath) {
-        try {
-            InputStream inputStream = context.getAssets().open(assetPath);
+        try (InputStream inputStream = context.getAssets().open(assetPath)) {
             return BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
