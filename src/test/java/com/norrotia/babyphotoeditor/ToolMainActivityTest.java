@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.norrotia.babyphotoeditor.Activity.RoundCornerFrameLayout;
 import com.norrotia.babyphotoeditor.piupiuapps.photobaby.MainActivity;
@@ -54,7 +55,7 @@ public class ToolMainActivityTest {
     @Test
     public void aRoundedCardDrawsItsContentBelowApi21Too() {
         View gallery = launch().findViewById(R.id.btnGallery);
-        RoundCornerFrameLayout card = (RoundCornerFrameLayout) ((android.view.ViewGroup) gallery).getChildAt(0);
+        RoundCornerFrameLayout card = (RoundCornerFrameLayout) ((ViewGroup) gallery).getChildAt(0);
         Bitmap now = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
         card.draw(new Canvas(now));
         int sdk = Build.VERSION.SDK_INT;

@@ -66,6 +66,13 @@ public class MainActivityTest {
         return b;
     }
 
+    /** 60x40 in one colour. */
+    private static Bitmap solid(int color) {
+        Bitmap b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        return b;
+    }
+
     /** Starts the editor as the picker's result does, with the photo as a file URI. */
     static MainActivity open(Bitmap photo) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -158,9 +165,7 @@ public class MainActivityTest {
 
     @Test
     public void brightnessAndSaturationBarsMapTheirEndsAndMiddle() throws Exception {
-        Bitmap muted = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        muted.eraseColor(Color.rgb(160, 100, 100));
-        MainActivity a = open(muted);
+        MainActivity a = open(solid(Color.rgb(160, 100, 100)));
         click(a, R.id.imgTlMask);
         SeekBar bright = a.findViewById(R.id.sbBright_value);
         SeekBar saturation = a.findViewById(R.id.sbSaturation_value);
@@ -186,9 +191,7 @@ public class MainActivityTest {
 
     @Test
     public void bothBarsApplyTogetherCancelDropsThemAndOkBakesWhatIsShown() throws Exception {
-        Bitmap muted = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        muted.eraseColor(Color.rgb(160, 100, 60));
-        MainActivity a = open(muted);
+        MainActivity a = open(solid(Color.rgb(160, 100, 60)));
         click(a, R.id.imgTlMask);
         SeekBar bright = a.findViewById(R.id.sbBright_value);
         SeekBar saturation = a.findViewById(R.id.sbSaturation_value);
@@ -304,7 +307,7 @@ public class MainActivityTest {
 
     @Test
     public void saveOfAnEditThatShowsNothingSaysSoAndLeavesNoFile() throws Exception {
-        MainActivity a = open(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888));
+        MainActivity a = open(solid(Color.TRANSPARENT));
         click(a, R.id.tbSrvConstraintToolsave);
         assertFalse(Glob.file.exists());
         assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
