@@ -33,11 +33,11 @@ public class FrameImageView extends AppCompatImageView {
     /**
      * Call only after layout, because a zero view width or height makes the ratio infinite.
      */
-    public PointF scaleViewToBitmap(float dr) {
+    public PointF scaleViewToBitmap(float scale) {
         // Example: a 3000 px bitmap in a 1000 px wide view gives xCoef 3.
         float xCoef = getImageWidth() / getWidth();
         float yCoef = getImageHeight() / getHeight();
-        return new PointF(dr * xCoef, dr * yCoef);
+        return new PointF(scale * xCoef, scale * yCoef);
     }
 
     public PointF coordinateViewToBitmap(float x, float y) {

@@ -19,8 +19,7 @@ public class ImageUtils {
         float xRight = xCoordRight * width;
         float yBottom = yCoordBottom * height;
 
-        PixelPosition pp = new PixelPosition(Math.round(xLeft), Math.round(yTop), Math.round(xRight), Math.round(yBottom));
-        return  pp;
+        return new PixelPosition(Math.round(xLeft), Math.round(yTop), Math.round(xRight), Math.round(yBottom));
     }
 
     /**
@@ -37,12 +36,11 @@ public class ImageUtils {
         float xRight = view.getRight();
         float yBottom = view.getBottom();
 
-        float width = mVal[0] * (float)view.getWidth();
-        float height = mVal[4] * (float)view.getHeight();
+        float width = mVal[0] * view.getWidth();
+        float height = mVal[4] * view.getHeight();
 
 
-        ScreenPosition sp = new ScreenPosition(xLeft, yTop, xRight, yBottom, width, height);
-        return sp;
+        return new ScreenPosition(xLeft, yTop, xRight, yBottom, width, height);
     }
 
     /**

@@ -80,19 +80,18 @@ public class PhotoEditor implements OnTouchImageViewListener {
         frame = getFrameScaleSize(frame);
 
         frameImageView.setImageBitmap(frame);
-        touchImageView.setBoolListener(true);
+        touchImageView.setFill(true);
 
         RelativeLayout.LayoutParams rp;
         // Example: a 1080x1920 view with a 1000x1000 frame takes the else branch, giving full
         // width and 1080 height.
-        if ((float) viewWidth / (float) viewHeight > (float) frame.getWidth() / (float) frame.getHeight()) {
+        if ((float) viewWidth / viewHeight > (float) frame.getWidth() / frame.getHeight()) {
              rp = new RelativeLayout.LayoutParams(viewHeight * frame.getWidth() / frame.getHeight(), ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
              rp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, viewWidth * frame.getHeight() / frame.getWidth());
         }
-        // -1 is RelativeLayout.TRUE. The rule only applies when the editor view's parent is a
-        // RelativeLayout.
-        rp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        // The rule only applies when the editor view's parent is a RelativeLayout.
+        rp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         parentView.setLayoutParams(rp);
     }
 
@@ -290,9 +289,9 @@ public class PhotoEditor implements OnTouchImageViewListener {
      */
     public void cleanFrameView(){
         frameImageView.setImageDrawable(null);
-        touchImageView.setBoolListener(false);
+        touchImageView.setFill(false);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         parentView.setLayoutParams(layoutParams);
     }
 

@@ -49,7 +49,7 @@ public class PhotoEditorView extends FrameLayout {
       stickersView.showIcons(true);
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         // FrameLayout draws children in add order, so changing this order changes which layer
         // covers the others.
         addView(touchImageView, params);

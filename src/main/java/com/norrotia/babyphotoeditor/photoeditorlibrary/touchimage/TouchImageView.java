@@ -45,8 +45,8 @@ public class TouchImageView extends AppCompatImageView {
      * True while a frame is shown: the photo then fills the view (centre crop), so no gap shows
      * inside the frame. False fits the whole photo.
      */
-    public void setBoolListener(boolean bool) {
-        fill = bool;
+    public void setFill(boolean fill) {
+        this.fill = fill;
         resetZoom();
     }
 

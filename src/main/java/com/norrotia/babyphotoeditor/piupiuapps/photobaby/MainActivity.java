@@ -89,10 +89,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             };
     private FrameLayout frameLayout;
     private FramePGFragment framePGFragment;
-    private AsyncFrameAdapter asyncFrameAdapter;
+    private AsyncStickerAdapter asyncStickerAdapter;
     private TextEditorDialogFragment textEditorDialogFragment;
     private LinearLayout subscribeLayout;
-    public Bitmap finalEditedBitmapImage3;
+    public Bitmap finalEditedBitmapImage;
 
     @Override
     public void onActivityResult(int reqCode, int resCode, Intent data) {
@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Maps progress 0..512 to a saturation factor of 0.0..2.0, with 256 as neutral
                 // 1.0. For example, 128 gives 0.5.
-                mPhotoEditor.setColorFilter((float) ((float) progress / (float) 256), sbBrightness.getProgress() - 100, ColorFilterEnum.SATURATION);
+                mPhotoEditor.setColorFilter(progress / 256f, sbBrightness.getProgress() - 100, ColorFilterEnum.SATURATION);
             }
 
             @Override
@@ -385,9 +385,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (id == R.id.imgTlStickers) {
             // The first tap builds the sticker adapter on a background task, which then opens the
             // panel. Later taps reuse that adapter and reopen on the first tab.
-            if (asyncFrameAdapter == null) {
-                asyncFrameAdapter = new AsyncFrameAdapter(CATEGORIES_STICKER_ARRAY, initStickersTabs(), "stickers");
-                asyncFrameAdapter.execute();
+            if (asyncStickerAdapter == null) {
+                asyncStickerAdapter = new AsyncStickerAdapter(CATEGORIES_STICKER_ARRAY, initStickersTabs(), "stickers");
+                asyncStickerAdapter.execute();
 
             } else {
                 viewPager.setCurrentItem(0);
@@ -452,8 +452,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
     private void create_Save_Image(View v) {
-        finalEditedBitmapImage3 = getMainFrameBitmap();
-        saveImage(finalEditedBitmapImage3);
+        finalEditedBitmapImage = getMainFrameBitmap();
+        saveImage(finalEditedBitmapImage);
     }
 
     /**
@@ -462,10 +462,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * width or height makes createBitmap throw. The result is null when nothing visible was drawn.
      */
     public Bitmap getMainFrameBitmap() {
-        Bitmap b3 = Bitmap.createBitmap(mPhotoEditorView.getWidth(), mPhotoEditorView.getHeight(), Bitmap.Config.ARGB_8888);
-        mPhotoEditorView.draw(new Canvas(b3));
-        b3 = CropBitmapTransparency(b3);
-        return b3;
+        Bitmap bitmap = Bitmap.createBitmap(mPhotoEditorView.getWidth(), mPhotoEditorView.getHeight(), Bitmap.Config.ARGB_8888);
+        mPhotoEditorView.draw(new Canvas(bitmap));
+        return CropBitmapTransparency(bitmap);
     }
 
 
@@ -502,8 +501,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             return null; // Bitmap is entirely transparent
 
         // crop bitmap to non-transparent area and return:
-        Bitmap sourceBitmapCopy = Bitmap.createBitmap(sourceBitmap, minX, minY, (maxX - minX) + 1, (maxY - minY) + 1);
-        return sourceBitmapCopy;
+        return Bitmap.createBitmap(sourceBitmap, minX, minY, (maxX - minX) + 1, (maxY - minY) + 1);
     }
 
     @Override
@@ -588,8 +586,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         SimpleDateFormat time = new SimpleDateFormat("yyyyMMdd");
         String date = time.format(new Date());
         long ms = System.currentTimeMillis();
-        Object s = String.valueOf(ms);
-        String d = date + s + ".jpg";
+        String d = date + ms + ".jpg";
         File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + Glob.Edit_Folder_name);
 
         f.mkdirs();
@@ -822,16 +819,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Builds the sticker adapter in doInBackground. Then, on the main thread, it wires the pager
      * and opens the sticker panel. The progress overlay covers the screen until that is done.
      */
-    class AsyncFrameAdapter extends AsyncTask<Void, Integer, Void> {
+    class AsyncStickerAdapter extends AsyncTask<Void, Integer, Void> {
 
         List<CategoriesModel> categoriesModels;
         int[] categoryArray;
-        String cropping_folder;
+        String stickersFolder;
 
-        AsyncFrameAdapter(int[] categoryArray, List<CategoriesModel> tabs, String cropping_folder) {
+        AsyncStickerAdapter(int[] categoryArray, List<CategoriesModel> tabs, String stickersFolder) {
             this.categoryArray = categoryArray;
             this.categoriesModels = tabs;
-            this.cropping_folder = cropping_folder;
+            this.stickersFolder = stickersFolder;
         }
 
 
@@ -843,7 +840,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         @Override
         public Void doInBackground(Void... params) {
-            stickerPGAdapter = new StickerPGAdapter(getSupportFragmentManager(), MainActivity.this, categoryArray, categoriesModels, cropping_folder);
+            stickerPGAdapter = new StickerPGAdapter(getSupportFragmentManager(), MainActivity.this, categoryArray, categoriesModels, stickersFolder);
 
             return null;
         }

@@ -38,11 +38,9 @@ public class StickerPGAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Fragment fragment;
         // Folder numbers are 1-based, so page 0 reads c_1. categoriesArray holds each page's
         // sticker count and needs at least getCount() entries.
-        fragment = StickerPGFragment.newInstance(position + 1, categoriesArray[position], stickersFloder);
-        return fragment;
+        return StickerPGFragment.newInstance(position + 1, categoriesArray[position], stickersFloder);
     }
 
     @Override
@@ -55,9 +53,9 @@ public class StickerPGAdapter extends FragmentStatePagerAdapter {
         // Inflated without a parent. The select and unselect methods expect this view to be the
         // tab's custom view.
         View v = LayoutInflater.from(context).inflate(R.layout.sticker_tabs_item_view, null);
-        TextView tv = (TextView) v.findViewById(R.id.tabItemViewText);
+        TextView tv = v.findViewById(R.id.tabItemViewText);
         tv.setText(mToolList.get(position).getmToolName());
-        ImageView img = (ImageView) v.findViewById(R.id.tabItemViewImage);
+        ImageView img = v.findViewById(R.id.tabItemViewImage);
         img.setImageResource(mToolList.get(position).getmToolIcon());
         return v;
     }
@@ -69,14 +67,14 @@ public class StickerPGAdapter extends FragmentStatePagerAdapter {
     public void SetOnSelectView(TabLayout tabLayout ,int stickerCategories) {
         TabLayout.Tab tab = tabLayout.getTabAt(stickerCategories);
         View view = tab.getCustomView();
-        ImageView img =  (ImageView)view.findViewById(R.id.tabItemViewIndicator);
+        ImageView img = view.findViewById(R.id.tabItemViewIndicator);
         img.setVisibility(View.VISIBLE);
     }
 
     public void SetUnSelectView(TabLayout tabLayout ,int stickerCategories) {
         TabLayout.Tab tab = tabLayout.getTabAt(stickerCategories);
         View view = tab.getCustomView();
-        ImageView img =  (ImageView)view.findViewById(R.id.tabItemViewIndicator);
+        ImageView img = view.findViewById(R.id.tabItemViewIndicator);
         // INVISIBLE rather than GONE keeps the tab's measured size the same when the selection
         // moves.
         img.setVisibility(View.INVISIBLE);
