@@ -30,10 +30,10 @@ public class FrequencyFragment extends Fragment {
         // locals.
         View rootView = inflater.inflate(R.layout.fragment_frequency, container, false);
 
-        final EditText hertz = (EditText) rootView.findViewById(R.id.input_hertz);
-        final EditText kilohertz = (EditText) rootView.findViewById(R.id.input_kilohertz);
-        final EditText megahertz = (EditText) rootView.findViewById(R.id.input_megahertz);
-        final EditText gigahertz = (EditText) rootView.findViewById(R.id.input_gigahertz);
+        final EditText hertz = rootView.findViewById(R.id.input_hertz);
+        final EditText kilohertz = rootView.findViewById(R.id.input_kilohertz);
+        final EditText megahertz = rootView.findViewById(R.id.input_megahertz);
+        final EditText gigahertz = rootView.findViewById(R.id.input_gigahertz);
 
 
         // Each watcher reads only its own field. Clearing or setting the other three fires their

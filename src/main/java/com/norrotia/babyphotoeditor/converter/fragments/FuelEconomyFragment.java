@@ -28,10 +28,10 @@ public class FuelEconomyFragment extends Fragment {
                              final Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragment_fuel_economy, container, false);
 
-        final EditText inputUsMiles = (EditText) rootView.findViewById(R.id.input_us_miles_per_gallon);
-        final EditText inputMilesImperialUK = (EditText) rootView.findViewById(R.id.input_miles_per_gallon_imperial);
-        final EditText inputKm = (EditText) rootView.findViewById(R.id.input_kilometer_per_litre);
-        final EditText inputLitreF = (EditText) rootView.findViewById(R.id.input_litre_per_100_kilometres);
+        final EditText inputUsMiles = rootView.findViewById(R.id.input_us_miles_per_gallon);
+        final EditText inputMilesImperialUK = rootView.findViewById(R.id.input_miles_per_gallon_imperial);
+        final EditText inputKm = rootView.findViewById(R.id.input_kilometer_per_litre);
+        final EditText inputLitreF = rootView.findViewById(R.id.input_litre_per_100_kilometres);
 
         /* Conversions
          *

@@ -46,19 +46,18 @@ public class LengthFragment extends Fragment {
 
 
         // Each watcher converts only while its own field has focus; a trailing '.' keeps the other fields as they are
-        TextWatcher kilometreWatcher;
         // Kept in a local variable and then registered once on the kilometre field. Each field has
         // its own watcher instance, so charCount is never shared between fields.
-        kilometreWatcher = new TextWatcher() {
+        TextWatcher kilometreWatcher = new TextWatcher() {
             // Per-watcher state, written in beforeTextChanged and read in afterTextChanged of the
             // same edit.
             int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Records how many characters the pending edit replaces. afterTextChanged reads it
                 // in its guard, and the platform always passes a count of zero or more.
-                charCount = i1;
+                charCount = count;
             }
 
             @Override
@@ -120,8 +119,8 @@ public class LengthFragment extends Fragment {
             int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                charCount = count;
             }
 
             @Override
@@ -167,8 +166,8 @@ public class LengthFragment extends Fragment {
             int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                charCount = count;
             }
 
             @Override
@@ -216,8 +215,8 @@ public class LengthFragment extends Fragment {
             int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                charCount = count;
             }
 
             @Override
@@ -263,8 +262,8 @@ public class LengthFragment extends Fragment {
             int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                charCount = count;
             }
 
             @Override
@@ -310,8 +309,8 @@ public class LengthFragment extends Fragment {
             int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                charCount = count;
             }
 
             @Override
@@ -357,8 +356,8 @@ public class LengthFragment extends Fragment {
             int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                charCount = count;
             }
 
             @Override
@@ -406,8 +405,8 @@ public class LengthFragment extends Fragment {
             int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                charCount = count;
             }
 
             @Override
@@ -453,8 +452,8 @@ public class LengthFragment extends Fragment {
             int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                charCount = count;
             }
 
             @Override
@@ -499,8 +498,8 @@ public class LengthFragment extends Fragment {
             int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                charCount = count;
             }
 
             @Override
@@ -546,8 +545,8 @@ public class LengthFragment extends Fragment {
             int charCount = 0;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                charCount = i1;
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                charCount = count;
             }
 
             @Override

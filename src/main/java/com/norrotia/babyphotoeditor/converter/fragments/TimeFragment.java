@@ -46,10 +46,10 @@ public class TimeFragment extends Fragment {
         TextWatcher textWatcherNanosecond = new TextWatcher() {
             // Holds the number of characters the pending edit replaces, recorded in
             // beforeTextChanged before afterTextChanged reads it.
-            int count1 = 0;
+            int charCount = 0;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                count1 = count;
+                charCount = count;
             }
 
             @Override
@@ -66,7 +66,7 @@ public class TimeFragment extends Fragment {
                     // A value is converted only when the trimmed text is non-empty, does not end
                     // in '.', and is accepted by Double.parseDouble. So "12." waits for more
                     // digits instead of converting.
-                    if (!editable.toString().trim().isEmpty() && count1 > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // Each result is the input times a fixed factor. For example, 1000000 ns
                         // gives 1000.0 µs and 1.0 ms.
                         double microsecond = Double.parseDouble(editable.toString()) * 0.001;
@@ -127,11 +127,11 @@ public class TimeFragment extends Fragment {
 
         // Microsecond source. Same guard and clear rules as the nanosecond watcher.
         TextWatcher textWatcherMicrosecond = new TextWatcher() {
-            int count1 = 0;
+            int charCount = 0;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Characters about to be replaced by this edit, read later in afterTextChanged.
-                count1 = count;
+                charCount = count;
             }
 
             @Override
@@ -143,7 +143,7 @@ public class TimeFragment extends Fragment {
                 // Only user edits in this field drive the conversion; programmatic updates from
                 // other watchers arrive while it is unfocused.
                 if (inputMicrosecond.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && count1 > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // For example, 1 µs gives 1000.0 ns and 0.001 ms.
                         double nanosecond = Double.parseDouble(editable.toString()) * 1000.0;
                         double millisecond = Double.parseDouble(editable.toString()) * 0.001;
@@ -192,10 +192,10 @@ public class TimeFragment extends Fragment {
 
         // Millisecond source. Same guard and clear rules as the other watchers.
         TextWatcher textWatcherMillisecond = new TextWatcher() {
-            int count1 = 0;
+            int charCount = 0;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                count1 = count;
+                charCount = count;
             }
 
             @Override
@@ -207,7 +207,7 @@ public class TimeFragment extends Fragment {
                 // Focus gating keeps the setText calls on the other fields from re-entering the
                 // conversion.
                 if (inputMillisecond.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && count1 > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // 1 ms gives 1000000.0 ns, still in plain notation because it is below
                         // 1e7. 10 ms gives "1.0E7".
                         double nanosecond = Double.parseDouble(editable.toString()) * 1E06;
@@ -256,10 +256,10 @@ public class TimeFragment extends Fragment {
 
         // Second source. Same guard and clear rules as the other watchers.
         TextWatcher textWatcherSecond = new TextWatcher() {
-            int count1 = 0;
+            int charCount = 0;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                count1 = count;
+                charCount = count;
             }
 
             @Override
@@ -270,7 +270,7 @@ public class TimeFragment extends Fragment {
             public void afterTextChanged(Editable editable) {
                 // The focus check has to come before any setText; see the nanosecond watcher.
                 if (inputSecond.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && count1 > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // 1 s gives "1.0E9" ns because the value reaches 1e7.
                         double nanosecond = Double.parseDouble(editable.toString()) * 1E09;
                         double microsecond = Double.parseDouble(editable.toString()) * 1E06;
@@ -321,10 +321,10 @@ public class TimeFragment extends Fragment {
 
         // Minute source. Same guard and clear rules as the other watchers.
         TextWatcher textWatcherMinute = new TextWatcher() {
-            int count1 = 0;
+            int charCount = 0;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                count1 = count;
+                charCount = count;
             }
 
             @Override
@@ -335,7 +335,7 @@ public class TimeFragment extends Fragment {
             public void afterTextChanged(Editable editable) {
                 // Only edits made while this field has focus trigger the recompute.
                 if (inputMinute.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && count1 > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // 1 min gives 6.0E10 ns and 60.0 s.
                         double nanosecond = Double.parseDouble(editable.toString()) * 6E10;
                         double microsecond = Double.parseDouble(editable.toString()) * 6E07;
@@ -385,10 +385,10 @@ public class TimeFragment extends Fragment {
 
         // Hour source. Same guard and clear rules as the other watchers.
         TextWatcher textWatcherHour = new TextWatcher() {
-            int count1 = 0;
+            int charCount = 0;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                count1 = count;
+                charCount = count;
             }
 
             @Override
@@ -399,7 +399,7 @@ public class TimeFragment extends Fragment {
             public void afterTextChanged(Editable editable) {
                 // Focus gating, as in the other watchers.
                 if (inputHour.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && count1 > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // 1 h gives 3600.0 s and 60.0 min.
                         double nanosecond = Double.parseDouble(editable.toString()) * 3.6E12;
                         double microsecond = Double.parseDouble(editable.toString()) * 3.6E09;
@@ -449,10 +449,10 @@ public class TimeFragment extends Fragment {
 
         // Day source. Same guard and clear rules as the other watchers.
         TextWatcher textWatcherDay = new TextWatcher() {
-            int count1 = 0;
+            int charCount = 0;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                count1 = count;
+                charCount = count;
             }
 
             @Override
@@ -463,7 +463,7 @@ public class TimeFragment extends Fragment {
             public void afterTextChanged(Editable editable) {
                 // Focus gating, as in the other watchers.
                 if (inputDay.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && count1 > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // 1 day gives 86400.0 s, 1440.0 min and 24.0 h.
                         double nanosecond = Double.parseDouble(editable.toString()) * 8.64E13;
                         double microsecond = Double.parseDouble(editable.toString()) * 8.64E10;
@@ -512,10 +512,10 @@ public class TimeFragment extends Fragment {
 
         // Week source. Same guard and clear rules as the other watchers.
         TextWatcher textWatcherWeek = new TextWatcher() {
-            int count1 = 0;
+            int charCount = 0;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                count1 = count;
+                charCount = count;
             }
 
             @Override
@@ -526,7 +526,7 @@ public class TimeFragment extends Fragment {
             public void afterTextChanged(Editable editable) {
                 // Focus gating, as in the other watchers.
                 if (inputWeek.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && count1 > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // 1 week gives 604800.0 s and 7.0 days.
                         double nanosecond = Double.parseDouble(editable.toString()) * 6.048E14;
                         double microsecond = Double.parseDouble(editable.toString()) * 6.048E11;
@@ -576,10 +576,10 @@ public class TimeFragment extends Fragment {
 
         // Month source. Same guard and clear rules as the other watchers.
         TextWatcher textWatcherMonth = new TextWatcher() {
-            int count1 = 0;
+            int charCount = 0;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                count1 = count;
+                charCount = count;
             }
 
             @Override
@@ -590,7 +590,7 @@ public class TimeFragment extends Fragment {
             public void afterTextChanged(Editable editable) {
                 // Focus gating, as in the other watchers.
                 if (inputMonth.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && count1 > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // A month here is 2628000 s = 43800 min = 365/12 days, about 30.4167. So
                         // 12 months give 365.0004 days.
                         double nanosecond = Double.parseDouble(editable.toString()) * 2.628E15;
@@ -642,10 +642,10 @@ public class TimeFragment extends Fragment {
 
         // Year source. Same guard and clear rules as the other watchers.
         TextWatcher textWatcherYear = new TextWatcher() {
-            int count1 = 0;
+            int charCount = 0;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                count1 = count;
+                charCount = count;
             }
 
             @Override
@@ -656,7 +656,7 @@ public class TimeFragment extends Fragment {
             public void afterTextChanged(Editable editable) {
                 // Focus gating, as in the other watchers.
                 if (inputYear.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && count1 > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // The sub-minute factors use 3.154E7 s per year, rounded from 31536000.
                         // The minute, hour and day factors are exact for 365 days. For 1 year the
                         // second field shows 3.154E7 while the minute field shows 525600.0
@@ -708,10 +708,10 @@ public class TimeFragment extends Fragment {
 
         // Decade source. Same guard and clear rules as the other watchers.
         TextWatcher textWatcherDecade = new TextWatcher() {
-            int count1 = 0;
+            int charCount = 0;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                count1 = count;
+                charCount = count;
             }
 
             @Override
@@ -722,7 +722,7 @@ public class TimeFragment extends Fragment {
             public void afterTextChanged(Editable editable) {
                 // Focus gating, as in the other watchers.
                 if (inputDecade.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && count1 > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // Ten times the year factors. For example, 1 decade gives 3650.0 days and
                         // 120.0 months.
                         double nanosecond = Double.parseDouble(editable.toString()) * 3.154E17;
@@ -771,10 +771,10 @@ public class TimeFragment extends Fragment {
 
         // Century source. Same guard and clear rules as the other watchers.
         TextWatcher textWatcherCentury = new TextWatcher() {
-            int count1 = 0;
+            int charCount = 0;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                count1 = count;
+                charCount = count;
             }
 
             @Override
@@ -785,7 +785,7 @@ public class TimeFragment extends Fragment {
             public void afterTextChanged(Editable editable) {
                 // Focus gating, as in the other watchers.
                 if (inputCentury.isFocused()) {
-                    if (!editable.toString().trim().isEmpty() && count1 > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
+                    if (!editable.toString().trim().isEmpty() && charCount > -1 && editable.toString().trim().charAt(editable.toString().trim().length() - 1) != '.' && tryParseDouble(editable.toString().trim())) {
                         // One hundred times the year factors. 1 century gives 3.154E18 ns, well
                         // within double range, and 36500.0 days.
                         double nanosecond = Double.parseDouble(editable.toString()) * 3.154E18;
