@@ -155,8 +155,8 @@ public class ToolMainActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK, so a cancelled or failed pick is ignored.
-        if (requestCode == 4 && resultCode == -1) {
+        // A cancelled or failed pick is ignored.
+        if (requestCode == 4 && resultCode == RESULT_OK) {
             Uri mCurrentPhotoUri = data.getData();
             Intent intent = new Intent(ToolMainActivity.this, MainActivity.class);
             // The URI is passed as a string under "mCurrentPhotoUri"; the receiving activity must
@@ -179,8 +179,8 @@ public class ToolMainActivity extends AppCompatActivity {
         // no.
         dialog.setCancelable(false);
 
-        RelativeLayout no = (RelativeLayout) dialog.findViewById(R.id.no);
-        RelativeLayout yes = (RelativeLayout) dialog.findViewById(R.id.yes);
+        RelativeLayout no = dialog.findViewById(R.id.no);
+        RelativeLayout yes = dialog.findViewById(R.id.yes);
 
         no.setOnClickListener(new View.OnClickListener() {
             @Override

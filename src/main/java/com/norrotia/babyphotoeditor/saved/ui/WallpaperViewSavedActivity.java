@@ -72,7 +72,7 @@ public class WallpaperViewSavedActivity extends AppCompatActivity {
         // A page whose file is gone is dropped; the others move to their new place.
         @Override
         public int getItemPosition(@NonNull Object object) {
-            int index = files.indexOf((File) ((View) object).getTag());
+            int index = files.indexOf(((View) object).getTag());
             return index < 0 ? POSITION_NONE : index;
         }
     }
